@@ -1,0 +1,55 @@
+package com.fr.nx.base.index.impl;
+
+import com.fr.nx.base.index.KeyIndex;
+import com.fr.nx.base.index.KeyIndexCreator;
+
+import java.util.Collection;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Key Object Factory
+ *
+ *
+ */
+public abstract class AbstractKeyIndexCreator<Arg, TypeKey extends KeyIndex<Arg>> implements KeyIndexCreator<Arg, TypeKey> {
+
+    /**
+     * Indices start at 0 and follow the order in which arguments are first seen.
+     */
+    private volatile AtomicInteger seed = new AtomicInteger(0);
+
+    private final ConcurrentHashMap<Arg, TypeKey> ArgKeyMap = new ConcurrentHashMap<Arg, TypeKey>(16);
+
+    @Override
+    public TypeKey createKey(Arg arg) {
+        // Null arguments get no key and use up no index.
+        if (arg == null){
+            return null;
+        }
+        TypeKey typeKey = ArgKeyMap.get(arg);
+        if(typeKey == null){
+            int index = seed.getAndAdd(1);
+            typeKey = createKey(index, arg);
+            ArgKeyMap.put(arg, typeKey);
+        }
+        return typeKey;
+    }
+
+    @Override
+    public Collection<TypeKey> getAllKeys() {
+        // A live view of the map's values, so later keys show up in it.
+        return ArgKeyMap.values();
+    }
+
+    @Override
+    public boolean contains(Arg arg) {
+        return ArgKeyMap.containsKey(arg);
+    }
+
+    protected abstract TypeKey createKey(int i, Arg arg);
+
+
+
+
+}

@@ -1,0 +1,28 @@
+package com.fr.nx.engine.calculator;
+
+import com.fr.nx.core.bean.impl.BaseFuncObj;
+import com.fr.nx.core.bean.impl.FuncInfo;
+import com.fr.nx.core.calculator.ArgsResolver;
+import com.fr.nx.core.calculator.executor.FuncExecutor;
+import com.fr.nx.func.BaseFunc;
+
+public class FuncCalculator extends AbstractCalculator<BaseFuncObj> {
+
+    public FuncCalculator(ArgsResolver resolver, FuncExecutor fe) {
+        super(resolver, fe);
+    }
+
+    @Override
+    public Object calculate(BaseFuncObj fo) throws Exception {
+        BaseFunc func = fo.getFunc();
+        FuncInfo info = fo.getInfo();
+        // Dynamic interpreters receive the raw arguments unresolved. Otherwise the arguments are
+        // resolved against info before execution.
+        if (!info.isDynamicInterpreter()) {
+            Object[] args = resolver.resolveArgs(info, fo.getArgs());
+            return fe.execute(func, args);
+        } else {
+            return fe.execute(func, fo.getArgs());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.fr.nx.engine.calculator.interpreter;
+
+import com.fr.nx.base.key.BaseKeyConstants;
+import com.fr.nx.core.bean.impl.BaseFuncObj;
+import com.fr.nx.core.bean.impl.BaseParameter;
+import com.fr.nx.core.processor.ProcessorX;
+import com.fr.nx.core.variable.Variable;
+
+public class BaseParameterInterpreter extends AbstractArgInterpreter<BaseParameter> {
+
+    public BaseParameterInterpreter() {
+        super(BaseKeyConstants.PARAMETER);
+    }
+
+    @Override
+    protected Object doInterpret(BaseParameter arg) {
+        // The name is looked up only on the first call and cached on the parameter.
+        Variable variable = arg.getVariable();
+        if (variable == null) {
+            // resolve the variable once and cache it on the parameter
+            ProcessorX<BaseFuncObj> processor = manager.getProcessor();
+            variable = processor.getVariable(arg.getName());
+            // Later calls reuse this Variable even if the chain binds the name differently
+            // afterwards.
+            arg.setVariable(variable);
+        }
+        return variable.get();
+    }
+}

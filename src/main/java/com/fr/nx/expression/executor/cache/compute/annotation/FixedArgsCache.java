@@ -1,0 +1,14 @@
+package com.fr.nx.expression.executor.cache.compute.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 参数固定的类使用，同一个入参(包含函数运行时所属对象)的逻辑表达式或函数的结果可以很长时间内都是固定的，不需要再次重新计算
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+public @interface FixedArgsCache {
+}

@@ -1,0 +1,10 @@
+package com.fr.nx.func.impl.datetime;
+
+import com.fr.nx.func.compile.anno.Func;
+
+/**
+ * Evaluation comes from DateFinderFunc.call through safeRunOld.
+ */
+@Func("DATEINMONTH")
+public class DateInMonth extends DateFinderFunc {
+}

@@ -1,0 +1,10 @@
+package com.fr.nx.func.impl.logic;
+
+import com.fr.nx.func.compile.anno.Func;
+
+/**
+ * No call override, so evaluation comes from AbstractOldFunc.
+ */
+@Func("REVERSE")
+public class ReverseFunc extends AbstractLogicFunc {
+}

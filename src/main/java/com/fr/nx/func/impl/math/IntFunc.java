@@ -1,0 +1,10 @@
+package com.fr.nx.func.impl.math;
+
+import com.fr.nx.func.compile.anno.Func;
+
+/**
+ * 取整函数
+ */
+@Func("INT")
+public class IntFunc extends AbstractMathFunc {
+}

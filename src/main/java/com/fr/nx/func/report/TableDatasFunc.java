@@ -1,0 +1,17 @@
+package com.fr.nx.func.report;
+
+import com.fr.nx.func.compile.anno.Func;
+import com.fr.nx.func.inject.AbstractFuncInjectable;
+import com.fr.security.function.RestrictScript;
+
+/**
+ * Registered as TABLEDATAS; returns null for any cached injected object.
+ */
+@RestrictScript
+@Func("TABLEDATAS")
+public class TableDatasFunc extends AbstractFuncInjectable {
+    @Override
+    protected Object getRealNeed(Object cacheInjectedOb) {
+        return null;
+    }
+}
