@@ -25,7 +25,7 @@ public class ProcessorFactory {
     /**
      * One registry for the whole class, keyed by the ProcessorKey index.
      */
-    private static DefaultKeyIndexMap<?, ProcessorKey<?>> builderMap = new DefaultKeyIndexMap<>(null);
+    private static DefaultKeyIndexMap<?, ProcessorKey<?>> builderMap = new DefaultKeyIndexMap(null);
     public static final ProcessorKey<BaseFuncObj> DEFAULT_KEY = ProcessorKey.create();
 
     public static <T> ProcessorBuilder<T> newBuilder(ProcessorKey<T> key) {

@@ -3,10 +3,10 @@ package com.fr.nx.engine.inject;
 import com.fr.log.FineLoggerFactory;
 import com.fr.nx.func.inject.AbstractFuncInjector;
 import com.fr.nx.func.repo.FuncRepo;
-import com.fr.third.springframework.beans.factory.config.BeanDefinition;
-import com.fr.third.springframework.context.annotation.ClassPathScanningCandidateComponentProvider;
-import com.fr.third.springframework.core.io.DefaultResourceLoader;
-import com.fr.third.springframework.core.type.filter.AssignableTypeFilter;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.context.annotation.ClassPathScanningCandidateComponentProvider;
+import org.springframework.core.io.DefaultResourceLoader;
+import org.springframework.core.type.filter.AssignableTypeFilter;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.fr.nx.expression.parser;
 
-import com.fr.third.org.antlr.v4.runtime.ParserRuleContext;
-import com.fr.third.org.antlr.v4.runtime.tree.ErrorNode;
-import com.fr.third.org.antlr.v4.runtime.tree.TerminalNode;
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.ErrorNode;
+import org.antlr.v4.runtime.tree.TerminalNode;
 
 /**
  * This class provides an empty implementation of {@link FRParserListener},

@@ -1,6 +1,6 @@
 package com.fr.nx.expression.parser;
 
-import com.fr.third.org.antlr.v4.runtime.tree.AbstractParseTreeVisitor;
+import org.antlr.v4.runtime.tree.AbstractParseTreeVisitor;
 
 /**
  * This class provides an empty implementation of {@link FRParserVisitor},

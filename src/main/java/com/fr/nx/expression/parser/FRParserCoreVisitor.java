@@ -26,10 +26,10 @@ import com.fr.nx.expression.tree.impl.node.info.wrap.WrapCellNodeInfo;
 import com.fr.nx.expression.tree.impl.node.info.wrap.WrapNodeType;
 import com.fr.stable.StableUtils;
 import com.fr.stable.StringUtils;
-import com.fr.third.javax.annotation.Nullable;
-import com.fr.third.org.antlr.v4.runtime.Token;
-import com.fr.third.org.antlr.v4.runtime.tree.ParseTree;
-import com.fr.third.org.antlr.v4.runtime.tree.TerminalNode;
+import javax.annotation.Nullable;
+import org.antlr.v4.runtime.Token;
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.TerminalNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -465,9 +465,9 @@ public class FRParserCoreVisitor extends FRParserBaseVisitor<FormulaNode> {
 
     /**
      * Collapses chains of one operator into a single node: for 1+2+3 the left operand is already a
-     * "+" node with [1, 2], so the result is "+" with [1, 2, 3]. When only the right side matches,
-     * the left node is appended after the right node's children. Both operands must be non-null,
-     * because isEqual reads their node info.
+     * "+" node with [1, 2], so the result is "+" with [1, 2, 3]. A right operand with the same
+     * operator, such as (2-3) in 1-(2-3), stays one child. The left operand must be non-null,
+     * because isEqual reads its node info.
      */
     private FormulaNode combineSameBinaryNode(ParseTree left, ParseTree right, Token token) {
         final String value = getNonNullString(token);
@@ -476,16 +476,9 @@ public class FRParserCoreVisitor extends FRParserBaseVisitor<FormulaNode> {
         final FormulaNode rNode = visit(right);
 
         boolean lEqual = isEqual(value, lNode);
-        boolean rEqual = isEqual(value, rNode);
 
-        if (lEqual && rEqual) {
-            final List<FormulaNode> nodes = lNode.childrenList();
-            nodes.addAll(rNode.childrenList());
-            return new FormulaNodeImpl(info, nodes);
-        } else if (lEqual) {
+        if (lEqual) {
             return combineOneNode(lNode, rNode, info);
-        } else if (rEqual) {
-            return combineOneNode(rNode, lNode, info);
         } else {
             return new FormulaNodeImpl(info, lNode, rNode);
         }

@@ -1,6 +1,6 @@
 package com.fr.nx.expression.parser;
 
-import com.fr.third.org.antlr.v4.runtime.tree.ParseTreeListener;
+import org.antlr.v4.runtime.tree.ParseTreeListener;
 
 /**
  * This interface defines a complete listener for a parse tree produced by {@link FRParser}.

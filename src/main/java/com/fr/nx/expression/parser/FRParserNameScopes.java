@@ -1,7 +1,7 @@
 package com.fr.nx.expression.parser;
 
-import com.fr.third.org.antlr.v4.runtime.tree.ParseTree;
-import com.fr.third.org.antlr.v4.runtime.tree.ParseTreeProperty;
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.ParseTreeProperty;
 
 public class FRParserNameScopes implements ParserScopes<String> {
     private ParseTreeProperty<String> scopes = new ParseTreeProperty<String>();

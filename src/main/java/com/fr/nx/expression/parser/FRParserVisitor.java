@@ -1,6 +1,6 @@
 package com.fr.nx.expression.parser;
 
-import com.fr.third.org.antlr.v4.runtime.tree.ParseTreeVisitor;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 
 /**
  * This interface defines a complete generic visitor for a parse tree produced

@@ -1,6 +1,6 @@
 package com.fr.nx.expression.parser;
 
-import com.fr.third.org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.ParseTree;
 
 /**
  * 抽象语法树扩展比如visitor，listener或者其他操作树的时候需要存储额外信息可以统一用这个接口

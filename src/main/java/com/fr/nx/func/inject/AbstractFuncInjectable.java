@@ -2,7 +2,7 @@ package com.fr.nx.func.inject;
 
 import com.fr.nx.core.inject.FuncInjectable;
 import com.fr.nx.func.impl.AbstractFunc;
-import com.fr.third.javax.annotation.Nullable;
+import javax.annotation.Nullable;
 
 /**
  * 适用于需要注入上下文对象来完成计算的函数

@@ -5,12 +5,12 @@ import com.fr.nx.expression.parser.FRLexer;
 import com.fr.nx.expression.parser.FRParser;
 import com.fr.nx.expression.parser.FRParserCoreVisitor;
 import com.fr.nx.expression.tree.FormulaNode;
-import com.fr.third.org.antlr.v4.runtime.BailErrorStrategy;
-import com.fr.third.org.antlr.v4.runtime.CodePointBuffer;
-import com.fr.third.org.antlr.v4.runtime.CodePointCharStream;
-import com.fr.third.org.antlr.v4.runtime.CommonTokenStream;
-import com.fr.third.org.antlr.v4.runtime.atn.ParserATNSimulator;
-import com.fr.third.org.antlr.v4.runtime.atn.PredictionMode;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CodePointBuffer;
+import org.antlr.v4.runtime.CodePointCharStream;
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.atn.ParserATNSimulator;
+import org.antlr.v4.runtime.atn.PredictionMode;
 
 import java.nio.CharBuffer;
 import java.util.HashMap;

@@ -3,10 +3,10 @@ package com.fr.nx.engine.translator.repo;
 import com.fr.nx.core.translator.FuncRepo;
 import com.fr.nx.func.BaseFunc;
 import com.fr.nx.func.compile.anno.Func;
-import com.fr.third.springframework.beans.factory.config.BeanDefinition;
-import com.fr.third.springframework.context.annotation.ClassPathScanningCandidateComponentProvider;
-import com.fr.third.springframework.core.io.DefaultResourceLoader;
-import com.fr.third.springframework.core.type.filter.AnnotationTypeFilter;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.context.annotation.ClassPathScanningCandidateComponentProvider;
+import org.springframework.core.io.DefaultResourceLoader;
+import org.springframework.core.type.filter.AnnotationTypeFilter;
 
 import java.util.HashMap;
 import java.util.Map;

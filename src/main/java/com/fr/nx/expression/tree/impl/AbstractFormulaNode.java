@@ -2,7 +2,7 @@ package com.fr.nx.expression.tree.impl;
 
 import com.fr.nx.expression.tree.FormulaNode;
 import com.fr.stable.ArrayUtils;
-import com.fr.third.javax.annotation.Nullable;
+import javax.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;

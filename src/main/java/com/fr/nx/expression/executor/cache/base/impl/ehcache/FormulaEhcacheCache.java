@@ -1,8 +1,8 @@
 package com.fr.nx.expression.executor.cache.base.impl.ehcache;
 
 import com.fr.nx.expression.executor.cache.base.FormulaCache;
-import com.fr.third.net.sf.ehcache.Ehcache;
-import com.fr.third.net.sf.ehcache.Element;
+import net.sf.ehcache.Ehcache;
+import net.sf.ehcache.Element;
 
 public class FormulaEhcacheCache implements FormulaCache {
     private Ehcache cache;

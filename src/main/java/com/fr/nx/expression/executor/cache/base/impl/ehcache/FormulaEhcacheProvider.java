@@ -8,9 +8,9 @@ import com.fr.nx.expression.executor.cache.base.provider.FormulaCacheProvider;
 import com.fr.nx.expression.executor.cache.config.ehcache.FormulaEhCacheConfig;
 import com.fr.nx.expression.executor.cache.config.ehcache.FormulaEhCacheManagerConfig;
 import com.fr.stable.StringUtils;
-import com.fr.third.net.sf.ehcache.Cache;
-import com.fr.third.net.sf.ehcache.Ehcache;
-import com.fr.third.net.sf.ehcache.config.CacheConfiguration;
+import net.sf.ehcache.Cache;
+import net.sf.ehcache.Ehcache;
+import net.sf.ehcache.config.CacheConfiguration;
 
 public class FormulaEhcacheProvider implements FormulaCacheProvider {
     private FineCacheManager manager;

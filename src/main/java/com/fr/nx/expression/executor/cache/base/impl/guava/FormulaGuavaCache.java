@@ -1,7 +1,7 @@
 package com.fr.nx.expression.executor.cache.base.impl.guava;
 
 import com.fr.nx.expression.executor.cache.base.FormulaCache;
-import com.fr.third.guava.cache.Cache;
+import com.google.common.cache.Cache;
 
 /**
  * Adapts a Guava cache to FormulaCache. A missing key reads back as null.

@@ -3,8 +3,8 @@ package com.fr.nx.expression.executor.cache.base.impl.guava;
 import com.fr.nx.expression.executor.cache.attribute.CacheAttribute;
 import com.fr.nx.expression.executor.cache.base.FormulaCache;
 import com.fr.nx.expression.executor.cache.base.provider.FormulaCacheProvider;
-import com.fr.third.guava.cache.Cache;
-import com.fr.third.guava.cache.CacheBuilder;
+import com.google.common.cache.Cache;
+import com.google.common.cache.CacheBuilder;
 
 import java.util.concurrent.TimeUnit;
 

@@ -12,11 +12,11 @@ import com.fr.nx.expression.executor.cache.compute.job.CacheJobAdder;
 import com.fr.scheduler.QuartzContext;
 import com.fr.scheduler.ScheduleJobManager;
 import com.fr.scheduler.job.FineScheduleJob;
-import com.fr.third.v2.org.quartz.CronScheduleBuilder;
-import com.fr.third.v2.org.quartz.JobExecutionContext;
-import com.fr.third.v2.org.quartz.JobKey;
-import com.fr.third.v2.org.quartz.Trigger;
-import com.fr.third.v2.org.quartz.TriggerBuilder;
+import org.quartz.CronScheduleBuilder;
+import org.quartz.JobExecutionContext;
+import org.quartz.JobKey;
+import org.quartz.Trigger;
+import org.quartz.TriggerBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;

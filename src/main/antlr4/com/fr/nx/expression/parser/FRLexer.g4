@@ -1,0 +1,46 @@
+lexer grammar FRLexer;
+
+DOT                 : '.' ;
+FLOAT_NUM           : DIGIT+ '.' DIGIT* Exponent? | '.' DIGIT+ Exponent? | DIGIT+ Exponent ;
+LOR                 : '||' ;
+LAND                : '&&' ;
+EQUAL               : '=' ;
+EQUAL2              : '==' ;
+NOT_EQUAL           : '!=' ;
+NOT_EQUAL2          : '<>' ;
+GE                  : '>=' ;
+GT                  : '>' ;
+LE                  : '<=' ;
+LT                  : '<' ;
+PLUS                : '+' ;
+MINUS               : '-' ;
+STAR                : '*' ;
+DIV                 : '/' ;
+MOD                 : '%' ;
+POWER               : '^' ;
+LNOT                : '!' ;
+LPAREN              : '(' ;
+RPAREN              : ')' ;
+COMMA               : ',' ;
+WAVE                : '~' ;
+COLON               : ':' ;
+LBRACK              : '[' ;
+RBRACK              : ']' ;
+SEMI                : ';' ;
+LCURLY              : '{' ;
+RCURLY              : '}' ;
+SHARP               : '#' ;
+AT                  : '@' ;
+QUESTION            : '?' ;
+INT_NUM             : DIGIT+ ;
+// backslash escapes are kept as written
+STRING_LITERAL_DSQ  : '"' (ESC | ~["\\])* '"' ;
+STRING_LITERAL_SSQ  : '\'' (ESC | ~['\\])* '\'' ;
+CR_ADRESS           : '&' [a-zA-Z]+ DIGIT+ ;
+IDENT               : (LETTER | '_' | '$') (LETTER | DIGIT | '_' | '$')* ;
+WS                  : [ \t\r\n\u000C]+ -> skip ;
+
+fragment ESC        : '\\' . ;
+fragment Exponent   : [eE] [+-]? DIGIT+ ;
+fragment LETTER     : [\p{L}] ;
+fragment DIGIT      : [0-9] ;
