@@ -1,0 +1,14 @@
+/* Stand-in for the legacy library's UPPER: a text in upper case. */
+package com.fr.function;
+
+public class UPPER extends TextFunction {
+
+    public UPPER() {
+        super(1);
+    }
+
+    @Override
+    protected Object calculate(Object[] args) {
+        return text(args[0]).toUpperCase();
+    }
+}
