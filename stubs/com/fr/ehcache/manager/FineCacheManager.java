@@ -30,7 +30,12 @@ public class FineCacheManager {
         return manager.getEhcache(name);
     }
 
+    /**
+     * Ehcache needs a heap limit on each cache of a manager without one and callers give none: a
+     * cache holds 10000 entries in memory, more overflow to disk.
+     */
     public void addCache(Ehcache cache) {
+        cache.getCacheConfiguration().setMaxEntriesLocalHeap(10000);
         manager.addCache(cache);
     }
 

@@ -28,6 +28,6 @@ public class FormulaGuavaCache implements FormulaCache {
 
     @Override
     public void clear() {
-        cache.cleanUp();
+        cache.invalidateAll();
     }
 }

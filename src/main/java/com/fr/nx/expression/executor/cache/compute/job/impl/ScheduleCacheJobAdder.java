@@ -92,6 +92,7 @@ public class ScheduleCacheJobAdder implements CacheJobAdder {
         String jobGroup = jobKey.getGroup();
         // 创建用于传递数据的map。不需要外界消息。
         Map<String, Object> param = new HashMap<>();
+        param.put("attribute", attribute);
         // One trigger per job. startDate is the time of the call, so the cron schedule starts from
         // now.
         List<Trigger> triggers = createTriggerList(startDate, cron, jobName, jobGroup);
@@ -116,12 +117,13 @@ public class ScheduleCacheJobAdder implements CacheJobAdder {
         return triggers;
     }
 
-    private class ScheduleCacheJob extends FineScheduleJob {
+    public static class ScheduleCacheJob extends FineScheduleJob {
 
         @Override
         public void run(JobExecutionContext jobExecutionContext, ClusterNode clusterNode) throws Exception {
             // 在job执行时直接清空缓存即可
             // 这应该获取到对应的FormulaCache
+            CacheAttribute attribute = (CacheAttribute) jobExecutionContext.getMergedJobDataMap().get("attribute");
             FormulaCache cache = FormulaCacheManager.getInstance().getCache(attribute);
             // With no cache for this attribute the run only logs, and nothing is cleared.
             if (cache == null) {
