@@ -4,6 +4,8 @@ import com.fr.nx.core.bean.impl.BaseFuncObj;
 import com.fr.nx.core.bean.impl.FuncInfo;
 import com.fr.nx.core.calculator.ArgsResolver;
 import com.fr.nx.core.calculator.executor.FuncExecutor;
+import com.fr.nx.core.inject.FuncInjectable;
+import com.fr.nx.engine.inject.InjectorBuilder;
 import com.fr.nx.func.BaseFunc;
 
 public class FuncCalculator extends AbstractCalculator<BaseFuncObj> {
@@ -16,6 +18,10 @@ public class FuncCalculator extends AbstractCalculator<BaseFuncObj> {
     public Object calculate(BaseFuncObj fo) throws Exception {
         BaseFunc func = fo.getFunc();
         FuncInfo info = fo.getInfo();
+        // An injected function first gets its context object, built from this processor.
+        if (info.isInjected()) {
+            InjectorBuilder.buildSingleton().getKeyObj(((FuncInjectable) func).getIndex()).inject((FuncInjectable) func, getProcessor());
+        }
         // Dynamic interpreters receive the raw arguments unresolved. Otherwise the arguments are
         // resolved against info before execution.
         if (!info.isDynamicInterpreter()) {
