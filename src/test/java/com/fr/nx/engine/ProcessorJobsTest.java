@@ -113,6 +113,10 @@ class ProcessorJobsTest {
         assertEquals(2, process("A1+1"));
         processor.push(new HashVariableMap(Collections.singletonMap("p", 100)));
         assertEquals(200, process("$p*2"));
+        processor.push(new HashVariableMap(Collections.singletonMap("p", 7)));
+        assertEquals(14, process("$p*2"));
+        processor.pop();
+        assertEquals(200, process("$p*2"));
         processor.pop();
         assertEquals(10, process("$p*2"));
     }

@@ -3,7 +3,9 @@ package com.fr.nx.engine.variable;
 import com.fr.nx.core.variable.Variable;
 import com.fr.nx.core.variable.VariableMapChain;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 
@@ -13,13 +15,15 @@ import java.util.Map;
  */
 public class DynamicVariableChain extends AbstractVariableMap<DynamicVariable> implements VariableMapChain<HashVariableMap> {
 
-    private List<DynamicVariable> variableStack = new ArrayList<>();
+    private Deque<List<DynamicVariable>> variableStack = new ArrayDeque<>();
 
     /**
      * 压入新的变量集合，并记录受影响的变量
      */
     @Override
     public void push(HashVariableMap newMap) {
+        List<DynamicVariable> pushed = new ArrayList<>();
+        this.variableStack.push(pushed);
         for (Map.Entry<String, Variable> entry : newMap.entrySet()) {
             String key = entry.getKey();
             int index = createIndex(key);
@@ -33,14 +37,14 @@ public class DynamicVariableChain extends AbstractVariableMap<DynamicVariable> i
                 currVariable.push(createVariable(entry.getValue().get()));
             }
             // 加入记录的列表
-            this.variableStack.add(currVariable);
+            pushed.add(currVariable);
         }
     }
 
     @Override
     public void pop() {
         // 回退所有记录的值
-        for (DynamicVariable variable : this.variableStack) {
+        for (DynamicVariable variable : this.variableStack.pop()) {
             // Each recorded variable steps back one level.
             variable.pop();
         }
