@@ -24,6 +24,7 @@ public class BaseParameterInterpreter extends AbstractArgInterpreter<BaseParamet
             // afterwards.
             arg.setVariable(variable);
         }
-        return variable.get();
+        // A missing name reads as NULL; Variable.Null is not cached, so a later binding is found.
+        return (variable == null ? Variable.Null : variable).get();
     }
 }
