@@ -28,9 +28,11 @@ public class CORREL extends OtherFamilyFunction {
         double xx = 0;
         double yy = 0;
         for (int i = 0; i < x.length; i++) {
-            xy += (x[i] - meanX) * (y[i] - meanY);
-            xx += (x[i] - meanX) * (x[i] - meanX);
-            yy += (y[i] - meanY) * (y[i] - meanY);
+            double dx = x[i] - meanX;
+            double dy = y[i] - meanY;
+            xy += dx * dy;
+            xx += dx * dx;
+            yy += dy * dy;
         }
         return FunctionHelper.asNumber(xy / Math.sqrt(xx * yy));
     }
