@@ -6,11 +6,10 @@ package com.fr.nx.func.impl.datetime;
 
 public abstract class DateFinderFunc extends AbstractDateFunc {
     /**
-     * Has no throws clause, so overrides in DateInMonth and its siblings cannot throw checked
-     * exceptions.
+     * Goes through the inherited call, which loads the legacy class first.
      */
     @Override
-    public Object call(Object... args) {
-        return safeRunOld(args);
+    public Object call(Object... args) throws Exception {
+        return super.call(args);
     }
 }

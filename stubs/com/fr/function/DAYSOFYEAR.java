@@ -1,0 +1,13 @@
+/* Stand-in for the product's legacy DAYSOFYEAR function: the number of days in the year of a date. */
+package com.fr.function;
+
+import java.text.ParseException;
+import java.util.Calendar;
+
+public class DAYSOFYEAR extends DateFunction {
+
+    @Override
+    protected Object calculate(Object[] args) throws ParseException {
+        return calendar(args[0]).getActualMaximum(Calendar.DAY_OF_YEAR);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the product's legacy MINUTE function: the minute of a date. */
+package com.fr.function;
+
+import java.text.ParseException;
+import java.util.Calendar;
+
+public class MINUTE extends DateFunction {
+
+    @Override
+    protected Object calculate(Object[] args) throws ParseException {
+        return calendar(args[0]).get(Calendar.MINUTE);
+    }
+}
