@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy DATE function: DATE(year, month, day), that day at its start. */
+/*
+ * Stand-in for the product's legacy DATE function: DATE(year, month, day), that day at its start.
+ */
 package com.fr.function;
 
 public class DATE extends DateFunction {

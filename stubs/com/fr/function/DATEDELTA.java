@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy DATEDELTA function: DATEDELTA(date, n), the date n days later. */
+/*
+ * Stand-in for the product's legacy DATEDELTA function: DATEDELTA(date, n), the date n days later.
+ */
 package com.fr.function;
 
 import com.fr.general.DateUtils;

@@ -17,7 +17,8 @@ public class DATEDIF extends DateFunction {
     protected Object calculate(Object[] args) throws ParseException {
         Calendar start = calendar(args[0]);
         Calendar end = calendar(args[1]);
-        int months = (end.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 12 + end.get(Calendar.MONTH) - start.get(Calendar.MONTH)
+        int months = (end.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 12
+                + end.get(Calendar.MONTH) - start.get(Calendar.MONTH)
                 - (end.get(Calendar.DAY_OF_MONTH) < start.get(Calendar.DAY_OF_MONTH) ? 1 : 0);
         switch (Utils.objectToString(args[2]).toUpperCase()) {
             case "Y":

@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy DATEINMONTH function: DATEINMONTH(date, n), day n of the date's month; -1 is the last day. */
+/*
+ * Stand-in for the product's legacy DATEINMONTH function: DATEINMONTH(date, n), day n of the date's
+ * month; -1 is the last day.
+ */
 package com.fr.function;
 
 import java.text.ParseException;
@@ -8,8 +11,6 @@ public class DATEINMONTH extends DateFunction {
 
     @Override
     protected Object calculate(Object[] args) throws ParseException {
-        Calendar start = day(args[0]);
-        start.set(Calendar.DAY_OF_MONTH, 1);
-        return nth(start, length(start, Calendar.MONTH, 1), args[1]);
+        return dayIn(args[0], Calendar.DAY_OF_MONTH, Calendar.MONTH, args[1]);
     }
 }

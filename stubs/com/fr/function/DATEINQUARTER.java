@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy DATEINQUARTER function: DATEINQUARTER(date, n), day n of the date's quarter; -1 is the last day. */
+/*
+ * Stand-in for the product's legacy DATEINQUARTER function: DATEINQUARTER(date, n), day n of the
+ * date's quarter; -1 is the last day.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy DATEINWEEK function: DATEINWEEK(date, n), day n of the date's week, which starts on Monday; -1 is Sunday. */
+/*
+ * Stand-in for the product's legacy DATEINWEEK function: DATEINWEEK(date, n), day n of the date's
+ * week, which starts on Monday; -1 is Sunday.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy DATESUBDATE function: DATESUBDATE(first, second, unit), first - second in whole "s", "m", "h", "d" or "w". */
+/*
+ * Stand-in for the product's legacy DATESUBDATE function: DATESUBDATE(first, second, unit), first -
+ * second in whole "s", "m", "h", "d" or "w".
+ */
 package com.fr.function;
 
 import com.fr.base.Utils;

@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy DATETONUMBER function: the milliseconds of a date since 1970-01-01 UTC. */
+/*
+ * Stand-in for the product's legacy DATETONUMBER function: the milliseconds of a date since
+ * 1970-01-01 UTC.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

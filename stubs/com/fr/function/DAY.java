@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy DAY function: the day of the month of a date. */
+/*
+ * Stand-in for the product's legacy DAY function: the day of the month of a date.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

@@ -14,8 +14,10 @@ public class DAYS360 extends DateFunction {
     protected Object calculate(Object[] args) throws ParseException {
         Calendar start = calendar(args[0]);
         Calendar end = calendar(args[1]);
-        int startDay = start.get(Calendar.DAY_OF_MONTH) == start.getActualMaximum(Calendar.DAY_OF_MONTH) ? 30 : start.get(Calendar.DAY_OF_MONTH);
-        int endDay = end.get(Calendar.DAY_OF_MONTH) == 31 && startDay == 30 ? 30 : end.get(Calendar.DAY_OF_MONTH);
+        int startDay = start.get(Calendar.DAY_OF_MONTH);
+        startDay = startDay == start.getActualMaximum(Calendar.DAY_OF_MONTH) ? 30 : startDay;
+        int endDay = end.get(Calendar.DAY_OF_MONTH);
+        endDay = endDay == 31 && startDay == 30 ? 30 : endDay;
         return (end.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 360
                 + (end.get(Calendar.MONTH) - start.get(Calendar.MONTH)) * 30 + endDay - startDay;
     }

@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy DAYSOFMONTH function: the number of days in the month of a date. */
+/*
+ * Stand-in for the product's legacy DAYSOFMONTH function: the number of days in the month of a
+ * date.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy DAYSOFYEAR function: the number of days in the year of a date. */
+/*
+ * Stand-in for the product's legacy DAYSOFYEAR function: the number of days in the year of a date.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

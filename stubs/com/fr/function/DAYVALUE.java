@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy DAYVALUE function: the day number of a date, counting 1900-01-01 as 1. */
+/*
+ * Stand-in for the product's legacy DAYVALUE function: the day number of a date, counting
+ * 1900-01-01 as 1.
+ */
 package com.fr.function;
 
 import com.fr.general.DateUtils;

@@ -20,6 +20,9 @@ public abstract class DateFunction extends AbstractFunction {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
+    /**
+     * Text that is not a date (in the pattern asked for) gives ERROR_VALUE.
+     */
     @Override
     public Object run(Object[] args) {
         try {
@@ -57,7 +60,9 @@ public abstract class DateFunction extends AbstractFunction {
      */
     protected static Calendar day(Object value) throws ParseException {
         Calendar calendar = calendar(value);
-        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar;
     }
@@ -111,6 +116,15 @@ public abstract class DateFunction extends AbstractFunction {
         int i = integer(n);
         start.add(Calendar.DAY_OF_MONTH, i > 0 ? i - 1 : length + i);
         return start.getTime();
+    }
+
+    /**
+     * Day n of the month or year (period) holding the value; firstDay is the period's day field.
+     */
+    protected static Date dayIn(Object value, int firstDay, int period, Object n) throws ParseException {
+        Calendar start = day(value);
+        start.set(firstDay, 1);
+        return nth(start, length(start, period, 1), n);
     }
 
     protected static Calendar quarterStart(Object value) throws ParseException {

@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy HOUR function: the hour of a date, 0 to 23. */
+/*
+ * Stand-in for the product's legacy HOUR function: the hour of a date, 0 to 23.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy MINUTE function: the minute of a date. */
+/*
+ * Stand-in for the product's legacy MINUTE function: the minute of a date.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

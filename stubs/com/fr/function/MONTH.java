@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy MONTH function: the month of a date, 1 to 12. */
+/*
+ * Stand-in for the product's legacy MONTH function: the month of a date, 1 to 12.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

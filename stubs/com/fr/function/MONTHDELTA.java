@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy MONTHDELTA function: MONTHDELTA(date, n), the date n months later, kept within the month. */
+/*
+ * Stand-in for the product's legacy MONTHDELTA function: MONTHDELTA(date, n), the date n months
+ * later, kept within the month.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy NOW function: the current moment. */
+/*
+ * Stand-in for the product's legacy NOW function: the current moment.
+ */
 package com.fr.function;
 
 import java.util.Date;

@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy TIME function: TIME(hour, minute, second), that time of day on 1970-01-01. */
+/*
+ * Stand-in for the product's legacy TIME function: TIME(hour, minute, second), that time of day on
+ * 1970-01-01.
+ */
 package com.fr.function;
 
 public class TIME extends DateFunction {

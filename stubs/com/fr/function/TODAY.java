@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy TODAY function: the start of the current day. */
+/*
+ * Stand-in for the product's legacy TODAY function: the start of the current day.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

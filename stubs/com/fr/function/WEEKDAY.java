@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy WEEKDAY function: the day of the week of a date, 0 for Sunday to 6 for Saturday. */
+/*
+ * Stand-in for the product's legacy WEEKDAY function: the day of the week of a date, 0 for Sunday
+ * to 6 for Saturday.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

@@ -1,4 +1,6 @@
-/* Stand-in for the product's legacy YEAR function: the year of a date. */
+/*
+ * Stand-in for the product's legacy YEAR function: the year of a date.
+ */
 package com.fr.function;
 
 import java.text.ParseException;

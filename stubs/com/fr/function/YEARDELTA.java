@@ -1,4 +1,7 @@
-/* Stand-in for the product's legacy YEARDELTA function: YEARDELTA(date, n), the date n years later, kept within the month. */
+/*
+ * Stand-in for the product's legacy YEARDELTA function: YEARDELTA(date, n), the date n years later,
+ * kept within the month.
+ */
 package com.fr.function;
 
 import java.text.ParseException;
