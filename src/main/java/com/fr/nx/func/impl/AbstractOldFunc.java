@@ -14,7 +14,6 @@ public abstract class AbstractOldFunc extends AbstractFunc {
 
     @Override
     public Object call(Object... args) throws Exception {
-        init();
         return safeRunOld(args);
     }
 
@@ -33,6 +32,8 @@ public abstract class AbstractOldFunc extends AbstractFunc {
     }
 
     protected final Object safeRunOld(Object... args) {
+        // Loads here, so the subclasses that call this from their own call get the class too.
+        init();
         if (oldFunction == null) {
             return Primitive.NULL;
         }

@@ -6,7 +6,7 @@ import com.fr.nx.func.compile.anno.Func;
 public class DateDifFunc extends AbstractDateFunc {
     @Override
     public Object call(Object... args) throws Exception {
-        // Hands the arguments to the inherited call unchanged, which loads the legacy class first.
-        return super.call(args);
+        // Hands the arguments to the inherited safeRunOld unchanged.
+        return safeRunOld(args);
     }
 }

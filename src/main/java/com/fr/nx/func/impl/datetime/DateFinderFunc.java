@@ -6,10 +6,11 @@ package com.fr.nx.func.impl.datetime;
 
 public abstract class DateFinderFunc extends AbstractDateFunc {
     /**
-     * Goes through the inherited call, which loads the legacy class first.
+     * Has no throws clause, so overrides in DateInMonth and its siblings cannot throw checked
+     * exceptions.
      */
     @Override
-    public Object call(Object... args) throws Exception {
-        return super.call(args);
+    public Object call(Object... args) {
+        return safeRunOld(args);
     }
 }
