@@ -1,7 +1,6 @@
 package com.fr.nx.func.report;
 
 import com.fr.nx.func.compile.anno.Func;
-import com.fr.nx.func.inject.AbstractFuncInjectable;
 import com.fr.security.function.RestrictScript;
 
 /**
@@ -9,7 +8,7 @@ import com.fr.security.function.RestrictScript;
  */
 @RestrictScript
 @Func("TABLEDATAS")
-public class TableDatasFunc extends AbstractFuncInjectable {
+public class TableDatasFunc extends AbstractXReportFunc {
     @Override
     protected Object getRealNeed(Object cacheInjectedOb) {
         return null;

@@ -2,6 +2,7 @@ package com.fr.nx.func.impl.array;
 
 import com.fr.general.FArray;
 import com.fr.nx.core.bean.Resolvable;
+import com.fr.nx.func.BaseFunc;
 import com.fr.nx.func.inject.AbstractFuncInjectable;
 import com.fr.nx.func.inject.CalculatorOb;
 import com.fr.nx.func.key.FuncKeyConstants;
@@ -40,6 +41,11 @@ public abstract class LambdaFunc extends AbstractFuncInjectable<CalculatorOb<Res
     @Override
     public int getIndex() {
         return FuncKeyConstants.CALCULATOR.getIndex();
+    }
+
+    @Override
+    public BaseFunc.Type getType() {
+        return BaseFunc.ARRAY;
     }
 
     protected abstract Object run(FArray<Object> array, Resolvable arg);
