@@ -1,5 +1,6 @@
 package com.fr.nx.func;
 
+import com.fr.general.FArray;
 import com.fr.nx.core.bean.impl.BaseFuncObj;
 import com.fr.nx.core.processor.ProcessorX;
 import com.fr.nx.engine.builder.ProcessorFactory;
@@ -84,5 +85,41 @@ class LegacyMathFunctionsTest {
             assertTrue(rand >= 0 && rand < 1);
         }
         assertEquals(Set.of(1, 2, 3), seen);
+    }
+
+    @Test
+    void manyValueFunctionsTakeArraysElementByElementAndLeaveOutEmptyValues() throws Exception {
+        processor.addVariable("blanks", new FArray<>(new Object[]{null, Primitive.NULL, 5}));
+        assertEquals(3, process("AVERAGE({2,\"4\"},1>0,$blanks,{})"));
+        assertEquals(-1, process("MAX(-3,{-1,-2})"));
+        assertEquals(-3, process("MIN({-1,-2},-3)"));
+        assertEquals(12, process("PRODUCT({2,3},{},2)"));
+        assertEquals(14, process("SUMSQ({1,2},{3})"));
+        assertEquals(2, process("WEIGHTEDAVERAGE({1,2,3},{0,1})"));
+    }
+
+    @Test
+    void roundingAndWholeNumbersFollowTheirRules() throws Exception {
+        assertEquals(130, process("ROUND(125,-1)"));
+        assertEquals(120, process("ROUND5(125,-1)"));
+        assertEquals(-2.35, process("ROUND(-2.345,2)"));
+        assertEquals(-2.35, process("ROUNDUP(-2.341,2)"));
+        assertEquals(-2.7, process("TRUNC(-2.789,1)"));
+        assertEquals(-4, process("EVEN(-3)"));
+        assertEquals(-3, process("ODD(-2)"));
+        assertEquals(1, process("ODD(0)"));
+        assertEquals(2, process("MOD(-7,3)"));
+    }
+
+    @Test
+    void badOrMissingArgumentsGiveErrors() throws Exception {
+        assertEquals(Primitive.ERROR_VALUE, process("SQRT(\"x\")"));
+        assertEquals(Primitive.ERROR_VALUE, process("ABS({1})"));
+        assertEquals(Primitive.ERROR_VALUE, process("MAX(1,{2,\"x\"})"));
+        assertEquals(Primitive.ERROR_VALUE, process("WEIGHTEDAVERAGE({1},\"x\")"));
+        assertEquals(Primitive.ERROR_NAME, process("ABS()"));
+        assertEquals(Primitive.ERROR_NAME, process("ROUND(2.5)"));
+        assertEquals(Primitive.ERROR_NAME, process("AVERAGE()"));
+        assertEquals(Primitive.ERROR_NAME, process("WEIGHTEDAVERAGE({1})"));
     }
 }
