@@ -11,7 +11,7 @@ public class BITNOT extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return FunctionHelper.asNumber(~GeneralUtils.objectToNumber(args[0]).longValue());
     }
 }

@@ -16,7 +16,7 @@ public class BITOPERATION extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         long a = GeneralUtils.objectToNumber(args[0]).longValue();
         long b = GeneralUtils.objectToNumber(args[1]).longValue();
         switch (Utils.objectToString(args[2])) {

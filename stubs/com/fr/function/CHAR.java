@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's CHAR: the character of a character code. */
 package com.fr.function;
 
-public class CHAR extends TextFunction {
+public class CHAR extends LegacyFunction {
 
     public CHAR() {
         super(1);

@@ -19,7 +19,7 @@ public class CLASS extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         Object value = args[0];
         if (value instanceof FArray) {
             return 7;

@@ -3,7 +3,7 @@ package com.fr.function;
 
 import com.fr.general.GeneralUtils;
 
-public class CNMONEY extends TextFunction {
+public class CNMONEY extends LegacyFunction {
 
     private static final String DIGITS = "零壹贰叁肆伍陆柒捌玖";
 

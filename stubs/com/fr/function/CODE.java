@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's CODE: the character code of a text's first character. */
 package com.fr.function;
 
-public class CODE extends TextFunction {
+public class CODE extends LegacyFunction {
 
     public CODE() {
         super(1);

@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's CONCATENATE: the texts of all arguments joined. */
 package com.fr.function;
 
-public class CONCATENATE extends TextFunction {
+public class CONCATENATE extends LegacyFunction {
 
     public CONCATENATE() {
         super(1);

@@ -16,7 +16,7 @@ public class CORREL extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         double[] x = numbers(args[0]);
         double[] y = numbers(args[1]);
         if (x.length != y.length) {

@@ -13,7 +13,7 @@ public class DECODE extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return URLDecoder.decode(Utils.objectToString(args[0]), StandardCharsets.UTF_8);
     }
 }

@@ -13,7 +13,7 @@ public class ENCODE extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return URLEncoder.encode(Utils.objectToString(args[0]), StandardCharsets.UTF_8).replace("+", "%20");
     }
 }

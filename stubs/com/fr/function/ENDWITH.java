@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's ENDWITH: whether a text ends with another. */
 package com.fr.function;
 
-public class ENDWITH extends TextFunction {
+public class ENDWITH extends LegacyFunction {
 
     public ENDWITH() {
         super(2);

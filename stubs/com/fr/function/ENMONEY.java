@@ -3,7 +3,7 @@ package com.fr.function;
 
 import com.fr.general.GeneralUtils;
 
-public class ENMONEY extends TextFunction {
+public class ENMONEY extends LegacyFunction {
 
     public ENMONEY() {
         super(1);

@@ -3,7 +3,7 @@ package com.fr.function;
 
 import com.fr.general.GeneralUtils;
 
-public class ENNUMBER extends TextFunction {
+public class ENNUMBER extends LegacyFunction {
 
     private static final String[] SMALL = {"ZERO", "ONE", "TWO", "THREE", "FOUR", "FIVE", "SIX", "SEVEN",
         "EIGHT", "NINE", "TEN", "ELEVEN", "TWELVE", "THIRTEEN", "FOURTEEN", "FIFTEEN", "SIXTEEN",

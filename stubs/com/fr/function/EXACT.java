@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's EXACT: whether two texts are the same, case included. */
 package com.fr.function;
 
-public class EXACT extends TextFunction {
+public class EXACT extends LegacyFunction {
 
     public EXACT() {
         super(2);

@@ -3,7 +3,7 @@ package com.fr.function;
 
 import com.fr.general.GeneralUtils;
 
-public class EXP extends TextFunction {
+public class EXP extends LegacyFunction {
 
     public EXP() {
         super(1);

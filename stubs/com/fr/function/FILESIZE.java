@@ -13,7 +13,7 @@ public class FILESIZE extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return FunctionHelper.asNumber(new File(Utils.objectToString(args[0])).length());
     }
 }

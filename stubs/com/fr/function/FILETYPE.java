@@ -8,7 +8,7 @@ public class FILETYPE extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return fileNameAndType(args[0])[1];
     }
 }

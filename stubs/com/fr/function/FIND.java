@@ -4,7 +4,7 @@
  */
 package com.fr.function;
 
-public class FIND extends TextFunction {
+public class FIND extends LegacyFunction {
 
     public FIND() {
         super(2);

@@ -10,7 +10,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class FORMAT extends TextFunction {
+public class FORMAT extends LegacyFunction {
 
     public FORMAT() {
         super(2);

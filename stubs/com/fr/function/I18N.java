@@ -13,7 +13,7 @@ public class I18N extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         String key = Utils.objectToString(args[0]);
         return InterProviderFactory.getProvider().getLocText(key, Locale.getDefault());
     }

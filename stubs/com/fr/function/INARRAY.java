@@ -10,7 +10,7 @@ public class INARRAY extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return ComparatorUtils.arg1InArg2(args[0], array(args[1]));
     }
 }

@@ -15,7 +15,7 @@ public class INDEX extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         FArray<Object> array = array(args[0]);
         int index = GeneralUtils.objectToNumber(args[1]).intValue();
         return index < 1 || index > array.length() ? Primitive.ERROR_VALUE : array.elementAt(index - 1);

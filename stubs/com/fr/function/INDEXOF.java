@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's INDEXOF: the character at a 0-based position of a text. */
 package com.fr.function;
 
-public class INDEXOF extends TextFunction {
+public class INDEXOF extends LegacyFunction {
 
     public INDEXOF() {
         super(2);

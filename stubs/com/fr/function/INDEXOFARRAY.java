@@ -14,7 +14,7 @@ public class INDEXOFARRAY extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         FArray<Object> array = array(args[1]);
         for (int i = 0; i < array.length(); i++) {
             if (ComparatorUtils.equals(args[0], array.elementAt(i))) {

@@ -8,7 +8,7 @@ public class ISNULL extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return isNull(args[0]);
     }
 }

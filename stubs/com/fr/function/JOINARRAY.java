@@ -14,7 +14,7 @@ public class JOINARRAY extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return StableUtils.join(array(args[0]).asObjects(), Utils.objectToString(args[1]));
     }
 }

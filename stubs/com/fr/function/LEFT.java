@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's LEFT: the first characters of a text. */
 package com.fr.function;
 
-public class LEFT extends TextFunction {
+public class LEFT extends LegacyFunction {
 
     public LEFT() {
         super(2);

@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's LEN: the number of characters of a text. */
 package com.fr.function;
 
-public class LEN extends TextFunction {
+public class LEN extends LegacyFunction {
 
     public LEN() {
         super(1);

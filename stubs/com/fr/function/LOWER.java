@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's LOWER: a text in lower case. */
 package com.fr.function;
 
-public class LOWER extends TextFunction {
+public class LOWER extends LegacyFunction {
 
     public LOWER() {
         super(1);

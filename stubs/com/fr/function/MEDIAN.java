@@ -15,7 +15,7 @@ public class MEDIAN extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         double[] values = numbers(args);
         int n = values.length;
         // the middle value, or the mean of the middle two

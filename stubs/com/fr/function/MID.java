@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's MID: the characters of a text from a 1-based start position. */
 package com.fr.function;
 
-public class MID extends TextFunction {
+public class MID extends LegacyFunction {
 
     public MID() {
         super(3);

@@ -3,7 +3,7 @@ package com.fr.function;
 
 import com.fr.general.GeneralUtils;
 
-public class NUMTO extends TextFunction {
+public class NUMTO extends LegacyFunction {
 
     public NUMTO() {
         super(1);

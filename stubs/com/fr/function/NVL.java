@@ -8,7 +8,7 @@ public class NVL extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return isNull(args[0]) ? args[1] : args[0];
     }
 }

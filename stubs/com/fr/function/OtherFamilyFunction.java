@@ -1,39 +1,26 @@
 /*
- * Stand-in for the product's legacy function base, shared here by the array, logic, other and
- * report functions: checks the argument count and reads arrays and numbers out of arguments.
+ * Shared base of the stand-ins for the legacy library's array, logic, other and report
+ * functions: reads arrays, numbers, empty values and file names out of arguments.
  */
 package com.fr.function;
 
 import com.fr.base.Utils;
 import com.fr.general.FArray;
 import com.fr.general.GeneralUtils;
-import com.fr.script.AbstractFunction;
 import com.fr.stable.Primitive;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.stream.DoubleStream;
 
-abstract class OtherFamilyFunction extends AbstractFunction {
-
-    private final int argCount;
+abstract class OtherFamilyFunction extends LegacyFunction {
 
     /**
      * argCount: how many arguments the function needs.
      */
     OtherFamilyFunction(int argCount) {
-        this.argCount = argCount;
+        super(argCount);
     }
-
-    /**
-     * A missing argument gives ERROR_NAME.
-     */
-    @Override
-    public Object run(Object[] args) {
-        return args.length < argCount ? Primitive.ERROR_NAME : evaluate(args);
-    }
-
-    protected abstract Object evaluate(Object[] args);
 
     /**
      * The array itself, or a one-element array of any other value.

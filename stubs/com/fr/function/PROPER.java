@@ -4,7 +4,7 @@
  */
 package com.fr.function;
 
-public class PROPER extends TextFunction {
+public class PROPER extends LegacyFunction {
 
     public PROPER() {
         super(1);

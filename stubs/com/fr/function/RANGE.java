@@ -15,7 +15,7 @@ public class RANGE extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         double start = GeneralUtils.objectToNumber(args[0]).doubleValue();
         double stop = GeneralUtils.objectToNumber(args[1]).doubleValue();
         double step = GeneralUtils.objectToNumber(args[2]).doubleValue();

@@ -15,7 +15,7 @@ public class RANK extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         double number = GeneralUtils.objectToNumber(args[0]).doubleValue();
         return 1 + (int) Arrays.stream(numbers(args[1])).filter(value -> value > number).count();
     }

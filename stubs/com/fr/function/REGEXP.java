@@ -3,7 +3,7 @@ package com.fr.function;
 
 import java.util.regex.Pattern;
 
-public class REGEXP extends TextFunction {
+public class REGEXP extends LegacyFunction {
 
     public REGEXP() {
         super(2);

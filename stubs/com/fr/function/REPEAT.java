@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's REPEAT: a text repeated a number of times. */
 package com.fr.function;
 
-public class REPEAT extends TextFunction {
+public class REPEAT extends LegacyFunction {
 
     public REPEAT() {
         super(2);

@@ -4,7 +4,7 @@
  */
 package com.fr.function;
 
-public class REPLACE extends TextFunction {
+public class REPLACE extends LegacyFunction {
 
     public REPLACE() {
         super(3);

@@ -10,7 +10,7 @@ public class REVERSE extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return OperationUtils.isFalse(args[0]);
     }
 }

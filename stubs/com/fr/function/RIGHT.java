@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's RIGHT: the last characters of a text. */
 package com.fr.function;
 
-public class RIGHT extends TextFunction {
+public class RIGHT extends LegacyFunction {
 
     public RIGHT() {
         super(2);

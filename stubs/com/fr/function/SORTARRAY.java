@@ -18,7 +18,7 @@ public class SORTARRAY extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         Object[] items = array(args[0]).asObjects();
         Comparator<Object> order = (a, b) -> a instanceof Number && b instanceof Number
                 ? Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue())

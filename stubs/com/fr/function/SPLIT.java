@@ -5,7 +5,7 @@ import com.fr.general.FArray;
 
 import java.util.regex.Pattern;
 
-public class SPLIT extends TextFunction {
+public class SPLIT extends LegacyFunction {
 
     public SPLIT() {
         super(2);

@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's STARTWITH: whether a text starts with another. */
 package com.fr.function;
 
-public class STARTWITH extends TextFunction {
+public class STARTWITH extends LegacyFunction {
 
     public STARTWITH() {
         super(2);

@@ -15,7 +15,7 @@ public class STDEV extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         double[] values = numbers(args);
         double mean = Arrays.stream(values).average().orElse(Double.NaN);
         double squares = Arrays.stream(values).map(value -> (value - mean) * (value - mean)).sum();

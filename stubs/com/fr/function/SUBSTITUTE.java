@@ -4,7 +4,7 @@
  */
 package com.fr.function;
 
-public class SUBSTITUTE extends TextFunction {
+public class SUBSTITUTE extends LegacyFunction {
 
     public SUBSTITUTE() {
         super(3);

@@ -4,7 +4,7 @@ package com.fr.function;
 import com.fr.general.GeneralUtils;
 import com.fr.general.script.FunctionHelper;
 
-public class TOINTEGER extends TextFunction {
+public class TOINTEGER extends LegacyFunction {
 
     public TOINTEGER() {
         super(1);

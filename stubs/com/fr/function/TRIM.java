@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's TRIM: a text without leading and trailing spaces. */
 package com.fr.function;
 
-public class TRIM extends TextFunction {
+public class TRIM extends LegacyFunction {
 
     public TRIM() {
         super(1);

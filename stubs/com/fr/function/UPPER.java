@@ -1,7 +1,7 @@
 /* Stand-in for the legacy library's UPPER: a text in upper case. */
 package com.fr.function;
 
-public class UPPER extends TextFunction {
+public class UPPER extends LegacyFunction {
 
     public UPPER() {
         super(1);

@@ -8,7 +8,7 @@ public class UUID extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return java.util.UUID.randomUUID().toString();
     }
 }

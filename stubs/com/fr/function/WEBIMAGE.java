@@ -11,7 +11,7 @@ public class WEBIMAGE extends OtherFamilyFunction {
     }
 
     @Override
-    protected Object evaluate(Object[] args) {
+    protected Object calculate(Object[] args) {
         return BaseUtils.readImage(Utils.objectToString(args[0]));
     }
 }

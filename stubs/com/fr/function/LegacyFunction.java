@@ -1,6 +1,6 @@
 /*
- * Shared base of the stand-ins for the legacy library's text functions: a call with fewer
- * arguments than the function needs gives Primitive.ERROR_NAME.
+ * Shared base of the stand-ins for the legacy library's text, array, logic, other and report
+ * functions: a call with fewer arguments than the function needs gives Primitive.ERROR_NAME.
  */
 package com.fr.function;
 
@@ -9,11 +9,11 @@ import com.fr.general.GeneralUtils;
 import com.fr.script.AbstractFunction;
 import com.fr.stable.Primitive;
 
-public abstract class TextFunction extends AbstractFunction {
+public abstract class LegacyFunction extends AbstractFunction {
 
     private final int required;
 
-    protected TextFunction(int required) {
+    protected LegacyFunction(int required) {
         this.required = required;
     }
 
