@@ -7,7 +7,9 @@ import com.fr.nx.core.processor.ExtendKey;
 import com.fr.nx.core.processor.ProcessorX;
 import com.fr.nx.core.translator.FuncTranslator;
 import com.fr.nx.engine.builder.ProcessorFactory;
+import com.fr.nx.engine.variable.DynamicVariableChain;
 import com.fr.nx.engine.variable.HashVariableMap;
+import com.fr.nx.engine.variable.VariableImpl;
 import com.fr.nx.func.base.binary.math.DivideFunc;
 import com.fr.nx.func.compile.FuncCompiler;
 import com.fr.nx.func.compile.anno.Func;
@@ -15,6 +17,7 @@ import com.fr.nx.func.exception.ArgsNumException;
 import com.fr.nx.func.impl.AbstractFunc;
 import org.junit.jupiter.api.Test;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -25,6 +28,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ProcessorJobsTest {
 
@@ -51,6 +55,9 @@ class ProcessorJobsTest {
         assertEquals(4, process("8/(4/2)"));
         assertEquals("abc", process("\"a\"+(\"b\"+\"c\")"));
         assertEquals(array(2, 3), process("{1,2}+1"));
+        assertEquals(array(9, 8), process("10-{1,2}"));
+        assertEquals(Math.pow(2, 64), process("4294967296*4294967296"));
+        assertEquals(new BigDecimal("0.1"), process("0.7%0.2"));
     }
 
     @Test
@@ -62,6 +69,7 @@ class ProcessorJobsTest {
         assertEquals(true, process("1<>2"));
         assertEquals(true, process("\"b\">\"a\""));
         assertEquals(array(false, true), process("{1,3}>2"));
+        assertEquals(array(false, true), process("1<{0,2}"));
         assertEquals(true, process("1>0 && 2>1"));
         assertEquals(true, process("1>2 || 3>2"));
         assertEquals(true, process("!(1>2)"));
@@ -119,6 +127,12 @@ class ProcessorJobsTest {
         assertEquals(200, process("$p*2"));
         processor.pop();
         assertEquals(10, process("$p*2"));
+
+        DynamicVariableChain chain = new DynamicVariableChain();
+        chain.put("q", new VariableImpl(1));
+        chain.put("q", new VariableImpl(2));
+        assertEquals(2, chain.get("Q").get());
+        assertTrue(chain.contains("q"));
     }
 
     @Func("TWICE")

@@ -37,6 +37,7 @@ class InjectedFunctionsTest {
     @Test
     void letBindsNamesForItsLastArgumentOnly() throws Exception {
         assertEquals(3, process("LET(a,1,b,2,a+b)"));
+        assertEquals(30, process("LET(a,2,b,a+1,b*10)"));
         assertEquals(Primitive.ERROR_NAME, process("LET(a,1)"));
         processor.addVariable("c", 5);
         assertEquals(1, process("LET(c,1,c)"));

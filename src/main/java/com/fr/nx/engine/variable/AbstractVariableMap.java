@@ -43,8 +43,8 @@ public abstract class AbstractVariableMap<T extends Variable> implements Variabl
     @Override
     public T get(String key) {
         // Goes through createIndex, the same upper-casing path as put, so names are
-        // case-insensitive.
-        int index = createIndex(key);
+        // case-insensitive. A name never stored gets no index and reads as null.
+        int index = contains(key) ? createIndex(key) : -1;
         return get(index);
     }
 
@@ -87,7 +87,7 @@ public abstract class AbstractVariableMap<T extends Variable> implements Variabl
 
     @Override
     public boolean contains(String key) {
-        return indexMap.contains(key);
+        return indexMap.contains(key.toUpperCase());
     }
 
     @Override

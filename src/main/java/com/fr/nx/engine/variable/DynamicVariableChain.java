@@ -88,8 +88,8 @@ public class DynamicVariableChain extends AbstractVariableMap<DynamicVariable> i
         if (oldVariable != null) {
             oldVariable.set(value.get());
         } else {
-            // When the slot is empty, the passed object is stored as is, without wrapping.
-            this.indexMap.putValue(index, value);
+            // When the slot is empty, a dynamic variable is stored as is; any other is wrapped.
+            this.indexMap.putValue(index, value instanceof DynamicVariable ? value : createVariable(value.get()));
         }
     }
 

@@ -27,13 +27,8 @@ public abstract class AbstractKeyIndexCreator<Arg, TypeKey extends KeyIndex<Arg>
         if (arg == null){
             return null;
         }
-        TypeKey typeKey = ArgKeyMap.get(arg);
-        if(typeKey == null){
-            int index = seed.getAndAdd(1);
-            typeKey = createKey(index, arg);
-            ArgKeyMap.put(arg, typeKey);
-        }
-        return typeKey;
+        // One atomic step, so an argument seen by two threads at once still gets one key.
+        return ArgKeyMap.computeIfAbsent(arg, newArg -> createKey(seed.getAndAdd(1), newArg));
     }
 
     @Override

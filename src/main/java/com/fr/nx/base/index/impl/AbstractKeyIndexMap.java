@@ -145,8 +145,9 @@ public abstract class AbstractKeyIndexMap<Key, TypeKey extends KeyIndex<Key>> im
         return put0(index, value);
     }
 
-    private KeyIndexMap<Key, TypeKey> put0(int index, final Object value) {
-        // Grow first only when the array is absent or too short for the index.
+    private synchronized KeyIndexMap<Key, TypeKey> put0(int index, final Object value) {
+        // Grow first only when the array is absent or too short for the index. Locked with the
+        // growth, so a write cannot land in an array that is being copied.
         return capacityCheck(index) ? ensureAndPut(index, value) : directPut(index, value);
     }
 

@@ -13,6 +13,7 @@ import org.antlr.v4.runtime.atn.ParserATNSimulator;
 import org.antlr.v4.runtime.atn.PredictionMode;
 
 import java.nio.CharBuffer;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,9 +28,9 @@ public class FRParserExecutor implements ParserExecutor {
     /**
      * Parse results are cached by the exact formula text, so repeated strings return the same
      * FormulaNode instance. Keys are not normalized, so texts differing only in case are parsed
-     * separately.
+     * separately. The instance is shared by all threads, so the map is synchronized.
      */
-    private Map<String, FormulaNode> cacheMap = new HashMap<>();
+    private Map<String, FormulaNode> cacheMap = Collections.synchronizedMap(new HashMap<>());
 
     private FRParserExecutor() {
     }

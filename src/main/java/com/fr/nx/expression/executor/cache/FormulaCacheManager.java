@@ -32,12 +32,8 @@ public class FormulaCacheManager {
     public FormulaCache getCache(CacheAttribute attribute) {
         // The key is toString(), for example "default_cache-true", so the serializable flag is
         // part of a cache's identity.
-        FormulaCache formulaCache = nameMap.get(attribute.toString());
-        if (formulaCache == null) {
-            formulaCache = FormulaCacheFactory.newCache(attribute);
-            nameMap.put(attribute.toString(), formulaCache);
-        }
-        return formulaCache;
+        // One atomic step, so two threads asking at once share one new cache.
+        return nameMap.computeIfAbsent(attribute.toString(), name -> FormulaCacheFactory.newCache(attribute));
     }
 
     /**

@@ -56,9 +56,10 @@ public abstract class AbstractBinaryFunc implements BaseFunc {
         } else if (lIsArray) {
             return arrayCrossSimpleOperation((FArray<Object>) left, right);
         } else if (rIsArray) {
-            // The array always goes first into arrayCrossSimpleOperation, whichever side it was
-            // on.
-            return arrayCrossSimpleOperation((FArray<Object>) right, left);
+            // The single value is spread to the array's length and stays the left operand.
+            Object[] lArray = new Object[((FArray<Object>) right).length()];
+            Arrays.fill(lArray, left);
+            return arrayOperation(new FArray<>(lArray), (FArray<Object>) right);
         } else {
             return simpleOperation(left, right);
         }

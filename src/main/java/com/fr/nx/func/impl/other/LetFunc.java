@@ -31,7 +31,7 @@ public class LetFunc extends AbstractFuncInjectable<CalculatorOb<Resolvable>> {
         Map<String,Object> variableMap = new HashMap<String,Object>();
         for(int i=0; i < length - 1; i+=2){
             BaseParameter parameterArg = (BaseParameter) args[i];
-            variableMap.put(parameterArg.getName(),letInjectedOb.eval((Resolvable) args[i+1]));
+            variableMap.put(parameterArg.getName(),letInjectedOb.eval((Resolvable) args[i+1],variableMap));
         }
 
         return letInjectedOb.eval((Resolvable) args[length -1],variableMap);

@@ -104,7 +104,10 @@ public class ToImageFunc extends AbstractFunc{
     private BufferedImage getBufferedImage(boolean flyweight, String path) {
         BufferedImage image = null;
         if(flyweight) {
-            NullImage info = NULL_CACHES.get(path);
+            NullImage info;
+            synchronized (NULL_CACHES) {
+                info = NULL_CACHES.get(path);
+            }
 
             // 近期读取失败过的路径，在过期前不再重复读取
             if(info != null && info.get() != null) {
@@ -148,6 +151,7 @@ public class ToImageFunc extends AbstractFunc{
         Graphics2D bufferedG2d = bufferedImage.createGraphics();
         bufferedG2d.setPaint(Color.white);
         GraphHelper.paintImage(bufferedG2d, extendWidth, extendHeight, image, 2, -1, 0, -1, -1);
+        bufferedG2d.dispose();
         return bufferedImage;
     }
 

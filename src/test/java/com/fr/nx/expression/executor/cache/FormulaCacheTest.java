@@ -38,6 +38,10 @@ class FormulaCacheTest {
     static class EverySecond {
     }
 
+    @ScheduleCache(cron = "*/1 * * * * ?")
+    static class EverySecondToo {
+    }
+
     @ScheduleCache(cron = "not a cron")
     static class BadCron {
     }
@@ -54,6 +58,8 @@ class FormulaCacheTest {
     void fixedArgsResultsAreKeptOnlyForAnnotatedClasses() {
         chain.put(key(SumFunc.class, 1, 2), 3);
         assertEquals(3, (Integer) chain.get(key(SumFunc.class, 1, 2)));
+        chain.put(key(SumFunc.class, 1, null), 1);
+        assertEquals(1, (Integer) chain.get(key(SumFunc.class, 1, null)));
         chain.put(key(String.class, 1, 2), 3);
         assertNull(chain.get(key(String.class, 1, 2)));
     }
@@ -108,20 +114,26 @@ class FormulaCacheTest {
     }
 
     @Test
-    void scheduledJobClearsTheCacheAndBadCronIsOnlyLogged() throws Exception {
+    void scheduledJobsClearTheirOwnCacheAndBadCronIsOnlyLogged() throws Exception {
         Scheduler scheduler = QuartzContext.getInstance().getScheduler();
-        JobKey job = new JobKey("schedule_cache", "formula_cache");
+        JobKey job = new JobKey("schedule_cache-ScheduleCache-* * * * * ?-false", "formula_cache");
+        JobKey other = new JobKey("schedule_cache-ScheduleCache-*/1 * * * * ?-false", "formula_cache");
         chain.put(key(EverySecond.class, 1), 1);
+        chain.put(key(EverySecondToo.class, 1), 1);
         assertTrue(scheduler.checkExists(job));
+        assertTrue(scheduler.checkExists(other));
         assertEquals(1, (Integer) chain.get(key(EverySecond.class, 1)));
-        for (int i = 0; i < 20 && chain.get(key(EverySecond.class, 1)) != null; i++) {
+        for (int i = 0; i < 20 && (chain.get(key(EverySecond.class, 1)) != null
+                || chain.get(key(EverySecondToo.class, 1)) != null); i++) {
             Thread.sleep(100);
         }
         assertNull(chain.get(key(EverySecond.class, 1)));
+        assertNull(chain.get(key(EverySecondToo.class, 1)));
         // no job left behind for the test classes that run after this one
         scheduler.deleteJob(job);
+        scheduler.deleteJob(other);
         chain.put(key(BadCron.class, 1), 1);
-        assertFalse(scheduler.checkExists(job));
+        assertFalse(scheduler.checkExists(new JobKey("schedule_cache-ScheduleCache-not a cron-false", "formula_cache")));
         assertEquals(1, (Integer) chain.get(key(BadCron.class, 1)));
     }
 

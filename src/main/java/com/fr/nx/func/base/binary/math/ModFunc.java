@@ -9,9 +9,8 @@ import java.math.BigDecimal;
 public class ModFunc extends MathFunc {
   
     public Number decimalOperation(BigDecimal left, BigDecimal right) {
-        // Both operands are truncated to integers first: 7.9 mod 3.2 becomes 7 mod 3 = 1.
-        // BigInteger.mod throws on a non-positive modulus.
-        return left.toBigInteger().mod(right.toBigInteger());
+        // Like the double and long paths, the result keeps the sign of left: 0.7 mod 0.2 = 0.1.
+        return left.remainder(right);
     }
 
     public Number doubleOperation(double left, double right) {

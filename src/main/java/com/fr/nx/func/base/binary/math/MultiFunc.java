@@ -21,8 +21,8 @@ public class MultiFunc extends MathFunc {
         // Multiplying as BigInteger avoids long overflow.
         BigInteger bi = BigInteger.valueOf(left).multiply(BigInteger.valueOf(right));
         // A product that fits an int is returned as Integer (3*4 gives 12). 100000*100000 =
-        // 10000000000 comes back as a BigInteger.
-        if(Math.abs(bi.longValue()) > Math.abs(bi.intValue())) {
+        // 10000000000 comes back as a BigInteger, and so does a product past the long range.
+        if(bi.bitLength() > 31) {
             return bi;
         } else {
             return bi.intValue();

@@ -36,7 +36,7 @@ public class CacheResultKey implements Serializable, Cloneable {
 
     @Override
     public int hashCode() {
-        // targetClass and args must both be non-null, or hashing throws NullPointerException.
+        // targetClass must be non-null, or hashing throws NullPointerException.
         int result = targetClass.hashCode();
         result = 31 * result + arrayHash(args);
         return result;
@@ -57,11 +57,14 @@ public class CacheResultKey implements Serializable, Cloneable {
 
     /**
      * Recursive comparison: arrays match element by element when lengths are equal, and non-arrays
-     * match by equals. An array never equals a non-array. Elements must be non-null, and primitive
-     * arrays cannot pass the Object[] cast.
+     * match by equals. An array never equals a non-array. A null element equals only null, and
+     * primitive arrays cannot pass the Object[] cast.
      */
     public boolean arrayEqual(Object args1, Object args2) {
         boolean sign = true;
+        if (args1 == null || args2 == null) {
+            return args1 == args2;
+        }
         if (args1.getClass().isArray() && args2.getClass().isArray()) {
             Object[] array1 = (Object[]) args1;
             Object[] array2 = (Object[]) args2;
@@ -83,11 +86,14 @@ public class CacheResultKey implements Serializable, Cloneable {
 
     /**
      * Sums element hashes and recurses into nested arrays, so order is ignored. For example, {1,
-     * 2} and {2, 1} both hash to 3, and an empty array hashes to 0.
+     * 2} and {2, 1} both hash to 3, and an empty array or a null hashes to 0.
      */
     public int arrayHash(Object args) {
 
         int hash = 0;
+        if (args == null) {
+            return hash;
+        }
         if (args.getClass().isArray()) {
             Object[] array = (Object[]) args;
             for (Object o : array) {

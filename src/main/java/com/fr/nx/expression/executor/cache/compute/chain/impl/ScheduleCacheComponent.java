@@ -22,7 +22,6 @@ import java.util.Set;
  */
 public class ScheduleCacheComponent extends AbstractCacheComponent<ScheduleCache> {
 
-    private CacheJobAdder jobAdder;
     private Set<CacheAttribute> existKey = Collections.synchronizedSet(new HashSet<CacheAttribute>());
 
     public ScheduleCacheComponent() {
@@ -34,12 +33,9 @@ public class ScheduleCacheComponent extends AbstractCacheComponent<ScheduleCache
         CacheAttribute attribute = getCacheAttribute(key);
         // Only the first lookup for an attribute adds a job. Later lookups go straight to the
         // manager.
-        if (!existKey.contains(attribute)) {
-            existKey.add(attribute);
-            // The job adder is built from the first attribute seen and reused for every later one.
-            if (jobAdder == null) {
-                jobAdder = new ScheduleCacheJobAdder(attribute);
-            }
+        if (existKey.add(attribute)) {
+            // Each attribute gets a job adder of its own, so its job clears its own cache.
+            CacheJobAdder jobAdder = new ScheduleCacheJobAdder(attribute);
             jobAdder.addJob(key);
         }
         return FormulaCacheManager.getInstance().getCache(attribute);

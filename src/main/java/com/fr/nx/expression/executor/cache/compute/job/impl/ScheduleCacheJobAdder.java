@@ -45,11 +45,11 @@ public class ScheduleCacheJobAdder implements CacheJobAdder {
         // 获取cron表达式与注解上声明的一致
         String cron = annotation.cron();
         // job-group统一设置为formula_cache
-        // job-name设置为schedule_cache
+        // job-name设置为schedule_cache-加上缓存属性，每个属性一个job
         // 设置jobClass
         // trigger设置为指定时间触发，cron表达式指定
         addScheduleJob(
-                "schedule_cache",
+                "schedule_cache-" + attribute,
                 "formula_cache",
                 "create a schedule job to handle cache",
                 new Date(),
@@ -76,8 +76,8 @@ public class ScheduleCacheJobAdder implements CacheJobAdder {
         try {
             JobKey jobKey = new JobKey(jobName, jobGroup);
 
-            // The job name and group are fixed. Only the first call registers a job, and later
-            // keys with a different cron are skipped.
+            // The job name holds the attribute, and with it the cron, so each attribute registers
+            // one job.
             if (!QuartzContext.getInstance().getScheduler().checkExists(jobKey)) {
                 addScheduleJob(jobKey, jobDescription, startDate, cron, jobClass);
             }
