@@ -147,8 +147,7 @@ public class FRParserCoreVisitor extends FRParserBaseVisitor<FormulaNode> {
         final String funcName = getName(ctx);
         final List<FormulaNode> nodes = new ArrayList<FormulaNode>();
         for (FRParser.ConditionOrContext c : ctx.conditionOr()) {
-            final FormulaNode node =  visit(c);
-            nodes.add(node);
+            nodes.add(visit(c));
         }
         final FormulaNode func;
         if (ctx.DOT() != null) {
@@ -372,11 +371,7 @@ public class FRParserCoreVisitor extends FRParserBaseVisitor<FormulaNode> {
         if (node != null) {
             return node;
         }
-        node = tryToBasicNode(to, from);
-        if (node != null) {
-            return node;
-        }
-        return null;
+        return tryToBasicNode(to, from);
     }
 
     /**
@@ -409,9 +404,9 @@ public class FRParserCoreVisitor extends FRParserBaseVisitor<FormulaNode> {
         return getWrapNode(parentName, type, child);
     }
 
-    private FormulaNode getWrapNode(String name, WrapNodeType block, ParseTree cr) {
-        final WrapCellNodeInfo nodeInfo = new WrapCellNodeInfo(name, block);
-        final FormulaNode node = visit(cr);
+    private FormulaNode getWrapNode(String name, WrapNodeType type, ParseTree child) {
+        final WrapCellNodeInfo nodeInfo = new WrapCellNodeInfo(name, type);
+        final FormulaNode node = visit(child);
         return new FormulaNodeImpl(nodeInfo, node);
     }
 
@@ -484,11 +479,11 @@ public class FRParserCoreVisitor extends FRParserBaseVisitor<FormulaNode> {
         }
     }
 
-    private boolean isEqual(String value, FormulaNode childrenNode) {
+    private boolean isEqual(String value, FormulaNode child) {
         // The child's stored value is compared with matchFunc(value), not with the raw token text.
-        final FormulaNodeInfo childrenNodeNodeInfo = childrenNode.getNodeInfo();
-        return childrenNodeNodeInfo instanceof BinaryNodeInfo
-                && StringUtils.equals(((BinaryNodeInfo) childrenNodeNodeInfo).getValue(), BinaryNodeInfo.MathSymbol.matchFunc(value));
+        final FormulaNodeInfo childInfo = child.getNodeInfo();
+        return childInfo instanceof BinaryNodeInfo
+                && StringUtils.equals(((BinaryNodeInfo) childInfo).getValue(), BinaryNodeInfo.MathSymbol.matchFunc(value));
     }
 
     private FormulaNode combineOneNode(FormulaNode matched, FormulaNode misMatched, BinaryNodeInfo info) {

@@ -8,7 +8,7 @@ public interface FRParserTokenTypes {
 	int EOF=1;
 	int NULL_TREE_LOOKAHEAD=3;
 	int DOT=4;
-	int FLOT_NUM=5;
+	int FLOAT_NUM=5;
 	int LOR=6;
 	int LAND=7;
 	int EQUAL=8;

@@ -82,11 +82,10 @@ public abstract class AbstractBinaryFunc implements BaseFunc {
      * @return 结果数组 FArray
      */
     protected Object arrayOperation(FArray<Object> left, FArray<Object> right) throws Exception {
-        // rLen is left's length and lLen is right's. The padding choice below relies on this.
-        int rLen = left.length();
-        int lLen = right.length();
-        int min = Math.min(rLen, lLen);
-        int max = Math.max(rLen, lLen);
+        int leftLen = left.length();
+        int rightLen = right.length();
+        int min = Math.min(leftLen, rightLen);
+        int max = Math.max(leftLen, rightLen);
         Object[] result = new Object[max];
 
         for (int i = 0; i < min; i++) {
@@ -94,7 +93,7 @@ public abstract class AbstractBinaryFunc implements BaseFunc {
         }
         // max和min不相等，说明有补齐数组的行为
         // 补齐部分直接取较长数组中的原值
-        FArray<Object> paddingData = (rLen == max ? left : right);
+        FArray<Object> paddingData = (leftLen == max ? left : right);
         // 将补齐数据填充进去
         for (int i = min; i < max; i++) {
             result[i] = paddingData.elementAt(i);

@@ -52,7 +52,7 @@ public class MathFunc extends AbstractBinaryFunc {
      * @param right 右操作数
      * @return Obj
      */
-    public Object decimalOperation(java.math.BigDecimal left, java.math.BigDecimal right) {
+    public Object decimalOperation(BigDecimal left, BigDecimal right) {
         return left;
     }
 

@@ -59,9 +59,8 @@ public class DivideFunc extends MathFunc {
     }
 
     @FuncCall
-    public Number call(@FuncArg Number divisor, @FuncArg Number dividend) throws Exception {
+    public Number call(@FuncArg Number dividend, @FuncArg Number divisor) throws Exception {
 
-        // The first argument goes in as left, the numerator.
-        return GeneralUtils.objectToNumber(simpleOperation(divisor, dividend));
+        return GeneralUtils.objectToNumber(simpleOperation(dividend, divisor));
     }
 }

@@ -15,7 +15,7 @@ public class ModFunc extends MathFunc {
 
     public Number doubleOperation(double left, double right) {
         // Java's % keeps the sign of left: -7 % 3 = -1.
-        return new Double(left % right);
+        return left % right;
     }
 
     public Number longOperation(long left, long right) {

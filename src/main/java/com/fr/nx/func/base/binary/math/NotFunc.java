@@ -22,7 +22,7 @@ public class NotFunc extends AbstractFunc {
 			if(target instanceof Boolean){
 				return !((Boolean)target);	
 			}
-		};
+		}
 		return false;
 	}
 

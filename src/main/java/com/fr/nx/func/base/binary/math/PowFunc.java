@@ -17,12 +17,12 @@ public class PowFunc extends MathFunc {
 
     public Number doubleOperation(double left, double right)
     {
-        return new Double(Math.pow(left, right));
+        return Math.pow(left, right);
     }
 
     public Number longOperation(long left, long right)
     {
         // Always a Double: 2^3 gives 8.0, 2^-1 gives 0.5.
-        return new Double(Math.pow(left, right));
+        return Math.pow(left, right);
     }
 }

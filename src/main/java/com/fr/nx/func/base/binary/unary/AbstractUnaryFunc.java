@@ -61,31 +61,31 @@ public abstract class AbstractUnaryFunc extends AbstractFunc {
     }
 
     protected BigInteger bigIntegerOp(BigInteger targetArg) {
-        return (BigInteger) exceptionOp(targetArg);
+        return exceptionOp(targetArg);
     }
 
     protected BigDecimal bigDecimalOp(BigDecimal targetArg) {
-        return (BigDecimal) exceptionOp(targetArg);
+        return exceptionOp(targetArg);
     }
 
     protected Double doubleOp(Double targetArg) {
-        return (Double) exceptionOp(targetArg);
+        return exceptionOp(targetArg);
     }
 
     protected Float floatOp(Float targetArg) {
-        return (Float) exceptionOp(targetArg);
+        return exceptionOp(targetArg);
     }
 
     protected Long longOp(Long targetArg) {
-        return (Long) exceptionOp(targetArg);
+        return exceptionOp(targetArg);
     }
 
     protected Integer integerOp(Integer targetArg) {
-        return (Integer) exceptionOp(targetArg);
+        return exceptionOp(targetArg);
     }
 
     protected Boolean booleanOp(Boolean targetArg) {
-        return (Boolean) exceptionOp(targetArg);
+        return exceptionOp(targetArg);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class AbstractUnaryFunc extends AbstractFunc {
     }
 
     /**
-     * Never returns. The generic return type only lets each default handler cast and compile.
+     * Never returns. The generic return type lets each default handler return it without a cast.
      */
     private <T> T exceptionOp(Object arg) {
         throw new InterpreterError("bad Object unaryOperation:\n" + arg);
