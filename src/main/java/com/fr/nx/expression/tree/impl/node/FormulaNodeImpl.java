@@ -21,8 +21,8 @@ public class FormulaNodeImpl extends AbstractFormulaNode {
         // initSimplify writes through getNodeInfo(), so nodeInfo must be set first. A null
         // nodeInfo throws once any child is non-simplifiable.
         this.nodeInfo = nodeInfo;
-        for (FormulaNode children : childrenNodes) {
-            initSimplify(children);
+        for (FormulaNode child : childrenNodes) {
+            initSimplify(child);
         }
     }
 
@@ -30,8 +30,8 @@ public class FormulaNodeImpl extends AbstractFormulaNode {
                            List<FormulaNode> childrenList) {
         super(childrenList);
         this.nodeInfo = nodeInfo;
-        for (FormulaNode children : childrenList) {
-            initSimplify(children);
+        for (FormulaNode child : childrenList) {
+            initSimplify(child);
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class AbstractCacheComponent<T> implements CacheComponent, Filte
     }
 
     @Override
-    public <v> void put(CacheResultKey key, v value) {
+    public <V> void put(CacheResultKey key, V value) {
         FormulaCache cache = getCache(key);
         // With no cache for this attribute, the value is silently not stored.
         if (cache == null) {
@@ -47,7 +47,7 @@ public abstract class AbstractCacheComponent<T> implements CacheComponent, Filte
     }
 
     @Override
-    public <v> v get(CacheResultKey key) {
+    public <V> V get(CacheResultKey key) {
         FormulaCache cache = getCache(key);
         // With no cache, the lookup behaves as a miss.
         if (cache == null) {

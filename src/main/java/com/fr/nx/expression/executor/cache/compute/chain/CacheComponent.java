@@ -6,7 +6,7 @@ package com.fr.nx.expression.executor.cache.compute.chain;
  */
 public interface CacheComponent {
 
-    <v> void put(CacheResultKey key, v value);
+    <V> void put(CacheResultKey key, V value);
 
-    <v> v get(CacheResultKey key);
+    <V> V get(CacheResultKey key);
 }

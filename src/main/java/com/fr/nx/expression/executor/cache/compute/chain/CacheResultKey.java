@@ -78,8 +78,7 @@ public class CacheResultKey implements Serializable, Cloneable {
             }
             return sign;
         } else if (!args1.getClass().isArray() && !args2.getClass().isArray()) {
-            sign = args1.equals(args2);
-            return sign;
+            return args1.equals(args2);
         }
         return false;
     }
@@ -101,8 +100,7 @@ public class CacheResultKey implements Serializable, Cloneable {
             }
             return hash;
         } else {
-            hash = args.hashCode();
-            return hash;
+            return args.hashCode();
         }
     }
 

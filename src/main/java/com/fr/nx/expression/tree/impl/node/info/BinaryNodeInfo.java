@@ -9,11 +9,10 @@ import com.fr.stable.StringUtils;
  */
 public class BinaryNodeInfo extends AbstractNonSimplifiedNodeInfo<String> {
 
-    public BinaryNodeInfo(String value) {
+    public BinaryNodeInfo(String symbol) {
         // An unknown symbol maps to an empty string, so the stored value is "" rather than the
         // symbol.
-        String func = MathSymbol.matchFunc(value);
-        super.setValue(func);
+        super.setValue(MathSymbol.matchFunc(symbol));
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.fr.stable.StringUtils;
  */
 public class UnaryNodeInfo extends AbstractNonSimplifiedNodeInfo<String> {
 
-    public UnaryNodeInfo(String value) {
+    public UnaryNodeInfo(String op) {
         // An operator outside "+", "-" and "!" leaves the value as an empty string.
-        super.setValue(UnaryOps.getOpFunc(value));
+        super.setValue(UnaryOps.getOpFunc(op));
     }
 
     @Override

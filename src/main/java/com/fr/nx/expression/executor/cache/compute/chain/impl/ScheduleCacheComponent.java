@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public class ScheduleCacheComponent extends AbstractCacheComponent<ScheduleCache> {
 
-    private Set<CacheAttribute> existKey = Collections.synchronizedSet(new HashSet<CacheAttribute>());
+    private Set<CacheAttribute> registeredAttributes = Collections.synchronizedSet(new HashSet<CacheAttribute>());
 
     public ScheduleCacheComponent() {
         super(ScheduleCache.class);
@@ -33,7 +33,7 @@ public class ScheduleCacheComponent extends AbstractCacheComponent<ScheduleCache
         CacheAttribute attribute = getCacheAttribute(key);
         // Only the first lookup for an attribute adds a job. Later lookups go straight to the
         // manager.
-        if (existKey.add(attribute)) {
+        if (registeredAttributes.add(attribute)) {
             // Each attribute gets a job adder of its own, so its job clears its own cache.
             CacheJobAdder jobAdder = new ScheduleCacheJobAdder(attribute);
             jobAdder.addJob(key);

@@ -2,6 +2,7 @@ package com.fr.nx.expression.executor.cache.compute.job.impl;
 
 import com.fr.cluster.core.ClusterNode;
 import com.fr.log.FineLoggerFactory;
+import com.fr.nx.expression.executor.cache.FormulaCacheConstants;
 import com.fr.nx.expression.executor.cache.FormulaCacheManager;
 import com.fr.nx.expression.executor.cache.attribute.CacheAttribute;
 import com.fr.nx.expression.executor.cache.base.FormulaCache;
@@ -49,9 +50,9 @@ public class ScheduleCacheJobAdder implements CacheJobAdder {
         // 设置jobClass
         // trigger设置为指定时间触发，cron表达式指定
         addScheduleJob(
-                "schedule_cache-" + attribute,
-                "formula_cache",
-                "create a schedule job to handle cache",
+                FormulaCacheConstants.SCHEDULE_CACHE + "-" + attribute,
+                FormulaCacheConstants.FORMULA_CACHE,
+                FormulaCacheConstants.SCHEDULE_CACHE_DECRIPTION,
                 new Date(),
                 cron,
                 ScheduleCacheJob.class
@@ -109,8 +110,8 @@ public class ScheduleCacheJobAdder implements CacheJobAdder {
                 .withIdentity(jobName, jobGroup)
                 .startAt(startDate);
         // This throws if the cron text cannot be parsed; the catch in the caller handles it.
-        CronScheduleBuilder builder1 = CronScheduleBuilder.cronSchedule(cron);
-        triggerBuilder.withSchedule(builder1);
+        CronScheduleBuilder cronScheduleBuilder = CronScheduleBuilder.cronSchedule(cron);
+        triggerBuilder.withSchedule(cronScheduleBuilder);
         Trigger trigger = triggerBuilder.build();
         List<Trigger> triggers = new ArrayList<>();
         triggers.add(trigger);
