@@ -7,11 +7,11 @@ package com.fr.nx.base.index;
  */
 public interface KeyIndex<T> {
 
+    T getKey();
+
     /**
      * Position of this key's value in a KeyIndexMap's value array.
      */
-    T getKey();
-
     int getIndex();
 
 }

@@ -59,8 +59,7 @@ public class KeyProviderStore<T extends KeyProvider> {
         }
     }
 
-    public int getSize() {
-        // Returns the highest index, not a count; the array has one more slot.
+    public int getMaxIndex() {
         return max;
     }
 

@@ -55,13 +55,13 @@ public interface ProcessorBuilder<T> {
 
     /**
      * 使用构造的内容，创建一个转换器
-     * @return FuncTransltor 公式转换器，返回为由PoolCreator.createTranslator创建的转换器；
+     * @return FuncTranslator 公式转换器，返回为由PoolCreator.createTranslator创建的转换器；
      */
     FuncTranslator<T> buildTranslator();
 
     /**
      * 使用构造的内容，创建一个计算器
-     * @return FuncCalculatorProvider 公式计算器，返回为由CalculateCreator.createCalculatorX创建的计算器；
+     * @return FuncCalculatorProvider 公式计算器，返回为由CalculatorCreator.createCalculatorX创建的计算器；
      */
     FuncCalculatorProvider<T> buildCalculator();
 

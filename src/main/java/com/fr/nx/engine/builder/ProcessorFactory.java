@@ -73,8 +73,7 @@ public class ProcessorFactory {
             @Override
             public ResolvableConverterRegistry createConverters() {
                 // A fresh registry on each call, so builders never share converters.
-                ResolvableConverterRegistry converters = new ResolvableConverterRegistry();
-                return converters;
+                return new ResolvableConverterRegistry();
             }
 
             @Override

@@ -15,9 +15,9 @@ public class FuncCalculator extends AbstractCalculator<BaseFuncObj> {
     }
 
     @Override
-    public Object calculate(BaseFuncObj fo) throws Exception {
-        BaseFunc func = fo.getFunc();
-        FuncInfo info = fo.getInfo();
+    public Object calculate(BaseFuncObj funcObj) throws Exception {
+        BaseFunc func = funcObj.getFunc();
+        FuncInfo info = funcObj.getInfo();
         // An injected function first gets its context object, built from this processor.
         if (info.isInjected()) {
             InjectorBuilder.buildSingleton().getKeyObj(((FuncInjectable) func).getIndex()).inject((FuncInjectable) func, getProcessor());
@@ -25,10 +25,10 @@ public class FuncCalculator extends AbstractCalculator<BaseFuncObj> {
         // Dynamic interpreters receive the raw arguments unresolved. Otherwise the arguments are
         // resolved against info before execution.
         if (!info.isDynamicInterpreter()) {
-            Object[] args = resolver.resolveArgs(info, fo.getArgs());
+            Object[] args = resolver.resolveArgs(info, funcObj.getArgs());
             return fe.execute(func, args);
         } else {
-            return fe.execute(func, fo.getArgs());
+            return fe.execute(func, funcObj.getArgs());
         }
     }
 }

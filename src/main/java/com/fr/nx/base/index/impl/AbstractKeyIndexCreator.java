@@ -19,7 +19,7 @@ public abstract class AbstractKeyIndexCreator<Arg, TypeKey extends KeyIndex<Arg>
      */
     private volatile AtomicInteger seed = new AtomicInteger(0);
 
-    private final ConcurrentHashMap<Arg, TypeKey> ArgKeyMap = new ConcurrentHashMap<Arg, TypeKey>(16);
+    private final ConcurrentHashMap<Arg, TypeKey> argKeyMap = new ConcurrentHashMap<Arg, TypeKey>(16);
 
     @Override
     public TypeKey createKey(Arg arg) {
@@ -28,18 +28,18 @@ public abstract class AbstractKeyIndexCreator<Arg, TypeKey extends KeyIndex<Arg>
             return null;
         }
         // One atomic step, so an argument seen by two threads at once still gets one key.
-        return ArgKeyMap.computeIfAbsent(arg, newArg -> createKey(seed.getAndAdd(1), newArg));
+        return argKeyMap.computeIfAbsent(arg, newArg -> createKey(seed.getAndAdd(1), newArg));
     }
 
     @Override
     public Collection<TypeKey> getAllKeys() {
         // A live view of the map's values, so later keys show up in it.
-        return ArgKeyMap.values();
+        return argKeyMap.values();
     }
 
     @Override
     public boolean contains(Arg arg) {
-        return ArgKeyMap.containsKey(arg);
+        return argKeyMap.containsKey(arg);
     }
 
     protected abstract TypeKey createKey(int i, Arg arg);

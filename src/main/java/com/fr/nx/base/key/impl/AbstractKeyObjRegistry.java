@@ -14,12 +14,12 @@ public abstract class AbstractKeyObjRegistry<T extends KeyProvider> implements K
 
     private KeyProviderStore<T> store;
 
-    private T safeCache;
+    private T safeNullObj;
 
     public AbstractKeyObjRegistry(Class<T> typeClass) {
         this.store = new KeyProviderStore<T>(typeClass);
         // Called from the constructor, so subclass fields are not yet set when it runs.
-        this.safeCache = createSafeNullObj();
+        this.safeNullObj = createSafeNullObj();
     }
 
     @Override
@@ -46,8 +46,8 @@ public abstract class AbstractKeyObjRegistry<T extends KeyProvider> implements K
     @Override
     public T getKeyObj(int index) {
         // Indexes outside the registered range get the fallback object, never an exception.
-        if (index < 0 || index > store.getSize()) {
-            return safeCache;
+        if (index < 0 || index > store.getMaxIndex()) {
+            return safeNullObj;
         }
         // Inside the range a slot may still be null until complete() has run.
         T[] providers = store.getProviders();
@@ -65,16 +65,16 @@ public abstract class AbstractKeyObjRegistry<T extends KeyProvider> implements K
     @Override
     public void complete() {
         // A later register() rebuilds the array, so gaps reappear until this runs again.
-        this.checkNull(store.getProviders());
+        this.fillEmptySlots(store.getProviders());
     }
 
 
 
-    private void checkNull(T[] providers) {
-        for (int i = 0; i < store.getSize(); i++) {
+    private void fillEmptySlots(T[] providers) {
+        for (int i = 0; i < store.getMaxIndex(); i++) {
             T provider = providers[i];
             if (provider == null) {
-                providers[i] = safeCache;
+                providers[i] = safeNullObj;
             }
         }
     }

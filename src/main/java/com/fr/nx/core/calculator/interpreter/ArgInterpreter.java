@@ -12,8 +12,8 @@ import java.util.List;
 public interface ArgInterpreter<T extends Resolvable> extends KeyProvider<ArgInterpreterRegistry> {
 
     /**
-     * Adds the values interpreted from info to resolver, the argument list being built.
+     * Adds the values interpreted from arg to resolvedArgs, the argument list being built.
      */
-    void interpret(List<Object> resolver, T info) throws Exception;
+    void interpret(List<Object> resolvedArgs, T arg) throws Exception;
     
 }

@@ -21,8 +21,8 @@ public abstract class AbstractArgInterpreter<T extends Resolvable> extends Abstr
     public void interpret(List<Object> resolvedArgs, T arg) throws Exception {
         // Two steps: doInterpret computes the value, then correct decides how it lands in the
         // list.
-        Object resolvingArg = doInterpret(arg);
-        correct(resolvedArgs, resolvingArg);
+        Object value = doInterpret(arg);
+        correct(resolvedArgs, value);
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class AbstractArgInterpreter<T extends Resolvable> extends Abstr
     /**
      * Appends exactly one element, even when it is null; override to append several or none.
      */
-    protected void correct(List<Object> resolvedArgs, Object resolvingArg) {
-        resolvedArgs.add(resolvingArg);
+    protected void correct(List<Object> resolvedArgs, Object value) {
+        resolvedArgs.add(value);
     }
 }

@@ -17,7 +17,6 @@ public class BaseParameterInterpreter extends AbstractArgInterpreter<BaseParamet
         // The name is looked up only on the first call and cached on the parameter.
         Variable variable = arg.getVariable();
         if (variable == null) {
-            // resolve the variable once and cache it on the parameter
             ProcessorX<BaseFuncObj> processor = manager.getProcessor();
             variable = processor.getVariable(arg.getName());
             // Later calls reuse this Variable even if the chain binds the name differently

@@ -29,7 +29,6 @@ public class BaseArgsResolver extends AbstractArgsResolver {
             // A null args array resolves to an empty array, which is still checked against the
             // required count.
             if (args != null) {
-                int i = 0;
                 for (Resolvable arg: args) {
                     ArgInterpreter interpreter = interpreterRegistry.getKeyObj(arg.getIndex());
                     // Each interpreter decides how many values to append, so the count check runs
