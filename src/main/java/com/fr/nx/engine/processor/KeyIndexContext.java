@@ -21,11 +21,11 @@ public class KeyIndexContext implements Iterable<Object> {
     /**
      * Null keys are rejected; a null value is stored and then reads the same as an absent key.
      */
-    public <T> KeyIndexContext put(KeyIndex<T> key, T var) {
+    public <T> KeyIndexContext put(KeyIndex<T> key, T value) {
         if (key == null) {
             throw new RuntimeException("Null Properties Key");
         }
-        return put0(key, var);
+        return put0(key, value);
     }
 
     public <T> T get(KeyIndex<T> key) {
@@ -118,24 +118,24 @@ public class KeyIndexContext implements Iterable<Object> {
     }
 
 
-    private KeyIndexContext put0(KeyIndex key, Object var) {
+    private KeyIndexContext put0(KeyIndex key, Object value) {
         // Grows only when the array is missing or too short for this index; otherwise writes in
         // place.
-        return capacityCheck(key) ? ensureAndPut(key, var) : directPut(key, var);
+        return capacityCheck(key) ? ensureAndPut(key, value) : directPut(key, value);
     }
 
-    private KeyIndexContext directPut(KeyIndex key, Object var) {
-        putVal(key, var);
+    private KeyIndexContext directPut(KeyIndex key, Object value) {
+        putVal(key, value);
         return this;
     }
 
-    private KeyIndexContext ensureAndPut(KeyIndex key, Object var) {
+    private KeyIndexContext ensureAndPut(KeyIndex key, Object value) {
         ensureCapacity(key.getIndex());
-        return directPut(key, var);
+        return directPut(key, value);
     }
 
-    private void putVal(KeyIndex key, Object var) {
-        values[key.getIndex()] = var;
+    private void putVal(KeyIndex key, Object value) {
+        values[key.getIndex()] = value;
     }
 
     private boolean capacityCheck(KeyIndex key) {

@@ -15,7 +15,7 @@ public class DynamicVariable extends VariableImpl implements StackAttr<Variable>
      * The stack is created lazily on the first push or pop. firstValue is restored once every
      * pushed value has been popped.
      */
-    private Deque<Object> valueQueue = null;
+    private Deque<Object> valueStack = null;
     private Object firstValue = null;
 
     public DynamicVariable(Variable variable) {
@@ -48,7 +48,7 @@ public class DynamicVariable extends VariableImpl implements StackAttr<Variable>
         set(value);
         // ArrayDeque rejects null, so pushing a variable whose value is null throws
         // NullPointerException.
-        valueQueue.push(value);
+        valueStack.push(value);
     }
 
     /**
@@ -58,19 +58,19 @@ public class DynamicVariable extends VariableImpl implements StackAttr<Variable>
     public void pop() {
         checkInit();
 
-        if (!valueQueue.isEmpty()) {
-            valueQueue.pop();
+        if (!valueStack.isEmpty()) {
+            valueStack.pop();
             // Example: initial 1, push 2, push 3; pop gives 2, the next pop gives 1, and further
             // pops stay at 1.
-            this.currValue = valueQueue.isEmpty() ? firstValue : valueQueue.peek();
+            this.currValue = valueStack.isEmpty() ? firstValue : valueStack.peek();
         } else {
             this.currValue = firstValue;
         }
     }
 
     private void checkInit() {
-        if (valueQueue == null) {
-            valueQueue = new ArrayDeque<>();
+        if (valueStack == null) {
+            valueStack = new ArrayDeque<>();
         }
     }
 }

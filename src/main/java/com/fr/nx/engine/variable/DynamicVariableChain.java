@@ -34,7 +34,7 @@ public class DynamicVariableChain extends AbstractVariableMap<DynamicVariable> i
                 put(index, currVariable);
             } else {
                 // 已有变量，叠加新的值
-                currVariable.push(createVariable(entry.getValue().get()));
+                currVariable.push(entry.getValue());
             }
             // 加入记录的列表
             pushed.add(currVariable);
@@ -56,12 +56,6 @@ public class DynamicVariableChain extends AbstractVariableMap<DynamicVariable> i
         return put(index, value);
     }
 
-    @Override
-    public void put(String key, Variable value) {
-        int index = createIndex(key);
-        put(index, value);
-    }
-
     /**
      * 设置一个新值
      * @param index 索引
@@ -72,14 +66,14 @@ public class DynamicVariableChain extends AbstractVariableMap<DynamicVariable> i
     public Variable put(int index, Object value) {
         // The existing object is kept and only its current value changes, so holders of it see the
         // update and its pushed history remains.
-        DynamicVariable oldVariable = get(index);
-        if (oldVariable != null) {
-            oldVariable.set(value);
+        DynamicVariable variable = get(index);
+        if (variable != null) {
+            variable.set(value);
         } else {
-            oldVariable = createVariable(value);
-            this.indexMap.putValue(index, oldVariable);
+            variable = createVariable(value);
+            this.indexMap.putValue(index, variable);
         }
-        return oldVariable;
+        return variable;
     }
 
     @Override

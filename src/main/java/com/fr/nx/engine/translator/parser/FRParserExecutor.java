@@ -61,23 +61,23 @@ public class FRParserExecutor implements ParserExecutor {
         }
         // The text is copied into a char array and wrapped so the lexer reads it as a stream of
         // code points.
-        CharBuffer wrap = CharBuffer.wrap(formulaStr.toCharArray());
-        CodePointBuffer buffer = CodePointBuffer.withChars(wrap);
+        CharBuffer chars = CharBuffer.wrap(formulaStr.toCharArray());
+        CodePointBuffer buffer = CodePointBuffer.withChars(chars);
         CodePointCharStream stream = CodePointCharStream.fromBuffer(buffer);
         FRLexer lexer = new FRLexer(stream);
         CommonTokenStream cts = new CommonTokenStream(lexer);
         FRParser parser = new FRParser(cts);
 
-        ParserATNSimulator interpreter = (ParserATNSimulator) parser.getInterpreter();
+        ParserATNSimulator interpreter = parser.getInterpreter();
         // SLL prediction combined with BailErrorStrategy throws on the first syntax error instead
         // of recovering. A malformed formula therefore ends in an exception, and nothing is cached
         // for it.
         interpreter.setPredictionMode(PredictionMode.SLL);
         parser.setErrorHandler(new BailErrorStrategy());
 
-        FRParser.ParseContext parse = parser.parse();
+        FRParser.ParseContext tree = parser.parse();
         FRParserCoreVisitor visitor = new FRParserCoreVisitor();
-        node = (FormulaNode) visitor.visit(parse);
+        node = visitor.visit(tree);
         cacheMap.put(formulaStr, node);
         return node;
     }
