@@ -118,6 +118,8 @@ class FormulaCacheTest {
         Scheduler scheduler = QuartzContext.getInstance().getScheduler();
         JobKey job = new JobKey("schedule_cache-ScheduleCache-* * * * * ?-false", "formula_cache");
         JobKey other = new JobKey("schedule_cache-ScheduleCache-*/1 * * * * ?-false", "formula_cache");
+        // start 0.2 s into a second, so no job fires before the first read
+        Thread.sleep(1200 - System.currentTimeMillis() % 1000);
         chain.put(key(EverySecond.class, 1), 1);
         chain.put(key(EverySecondToo.class, 1), 1);
         assertTrue(scheduler.checkExists(job));
