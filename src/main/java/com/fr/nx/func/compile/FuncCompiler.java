@@ -29,33 +29,33 @@ public class FuncCompiler {
 
         // 遍历每个方法
         for (Method m : func.getMethods()) {
-            FuncCall fc = (FuncCall) m.getAnnotation(FuncCall.class); //annotation on method
+            FuncCall fc = m.getAnnotation(FuncCall.class); //annotation on method
             if (fc == null) {
                 continue;
             }
 
-            Annotation[][] pas = m.getParameterAnnotations();
+            Annotation[][] paramAnnos = m.getParameterAnnotations();
             Class[] types = m.getParameterTypes();
-            if (pas.length != types.length) {
+            if (paramAnnos.length != types.length) {
                 continue;
             }
 
-            List<Class[]> rTypes = new ArrayList<Class[]>();
-            boolean[] nullables = new boolean[pas.length];
+            List<Class[]> argTypes = new ArrayList<Class[]>();
+            boolean[] nullables = new boolean[paramAnnos.length];
             // 遍历每个参数
-            for (int i = 0; i < pas.length; i++) {
-                Annotation[] ppas = pas[i];
+            for (int i = 0; i < paramAnnos.length; i++) {
+                Annotation[] annos = paramAnnos[i];
                 FuncArg fa = null;
                 // 优先查看FuncArg
-                for (Annotation an : ppas) {
+                for (Annotation an : annos) {
                     if (an instanceof FuncArg) {
                         fa = (FuncArg) an;
                         break;
                     }
                 }
 
-                // A parameter without @FuncArg stops the scan. rTypes then stays shorter than pas
-                // and the method is dropped below.
+                // A parameter without @FuncArg stops the scan. argTypes then stays shorter than
+                // paramAnnos and the method is dropped below.
                 if (fa == null) { //not match
                     break;
                 }
@@ -63,13 +63,13 @@ public class FuncCompiler {
                 Class paramType = types[i];
                 // For a trailing Object[] varargs parameter the element type is recorded, so types
                 // describe each passed value rather than the array.
-                if (i == pas.length - 1 && m.isVarArgs() && Object[].class.isAssignableFrom(paramType)) {
+                if (i == paramAnnos.length - 1 && m.isVarArgs() && Object[].class.isAssignableFrom(paramType)) {
                     paramType = getRawClass(paramType); //最后一个参数类型为Object[]
                 }
 
                 Class[] annoTypes = fa.value();
                 if (annoTypes.length == 0) {
-                    rTypes.add(new Class[]{paramType});
+                    argTypes.add(new Class[]{paramType});
                 } else { //注解FuncArg的value没有一个比方法参数类型范围要大
                     // Annotated types are used only if all are subtypes of the parameter type. For
                     // a List parameter, {ArrayList, LinkedList} is kept, while {ArrayList, String}
@@ -82,13 +82,13 @@ public class FuncCompiler {
                         }
                     }
 
-                    List<Class> rrTypes = new ArrayList<Class>();
+                    List<Class> allowedTypes = new ArrayList<Class>();
                     if (annoTypesAllSubtypes) {
-                        rrTypes.addAll(Arrays.asList(annoTypes));
+                        allowedTypes.addAll(Arrays.asList(annoTypes));
                     } else {
-                        rrTypes.add(paramType);
+                        allowedTypes.add(paramType);
                     }
-                    rTypes.add(rrTypes.toArray(new Class[0]));
+                    argTypes.add(allowedTypes.toArray(new Class[0]));
                 }
 
                 nullables[i] = fa.nullable();
@@ -96,8 +96,8 @@ public class FuncCompiler {
 
             // True only when every parameter was annotated. A method with no parameters also
             // passes, with 0 == 0.
-            if(rTypes.size() == pas.length) {
-                CallableMethod cm = new CallableMethod(m, rTypes.toArray(new Class[0][0]), nullables);
+            if(argTypes.size() == paramAnnos.length) {
+                CallableMethod cm = new CallableMethod(m, argTypes.toArray(new Class[0][0]), nullables);
                 cmList.add(cm);
             }
         }

@@ -41,7 +41,7 @@ public class CallableMethod {
      */
     @Override
     public String toString() {
-        String[] ss = new String[types.length];
+        String[] paramTexts = new String[types.length];
         for(int i = 0; i < types.length; i++) {
             Class[] cs = types[i];
             StringBuilder s = new StringBuilder();
@@ -55,13 +55,13 @@ public class CallableMethod {
             if(nullable[i] == false) {
                 s.append("!");
             }
-            ss[i] = s.toString();
+            paramTexts[i] = s.toString();
         }
-        String ass = StableUtils.join(ss, ", ");
+        String params = StableUtils.join(paramTexts, ", ");
         // The "..." is skipped when there are no parameters.
-        if (!StringUtils.isEmpty(ass) && method.isVarArgs()) {
-            ass = ass + "...";
+        if (!StringUtils.isEmpty(params) && method.isVarArgs()) {
+            params = params + "...";
         }
-        return method.getName() + "(" + ass + ")";
+        return method.getName() + "(" + params + ")";
     }
 }

@@ -26,7 +26,7 @@ public class Add2ArrayFunc extends AbstractArrayFunc {
             Object startObject = args[2];
             // Only an Integer index is read; any other type leaves start at 0.
             if (startObject instanceof Integer) {
-                start = Integer.parseInt(startObject.toString());
+                start = (Integer) startObject;
             }
         }
         // The index is 1-based, so with no index this passes -1 to insert.

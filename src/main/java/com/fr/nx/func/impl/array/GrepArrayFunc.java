@@ -30,7 +30,7 @@ public class GrepArrayFunc extends LambdaFunc {
                 Object obj = cal.eval(arg, m);
                 // Only Boolean.TRUE keeps the element; any other result, including a non-zero
                 // number, drops it.
-                if (obj instanceof Boolean && obj == Boolean.TRUE) {
+                if (obj == Boolean.TRUE) {
                     newArray.add(array.elementAt(i));
                 }
             } catch (Exception e) {

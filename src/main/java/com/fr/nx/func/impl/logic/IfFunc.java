@@ -14,10 +14,10 @@ import com.fr.nx.func.compile.anno.FuncCall;
 public class IfFunc extends AbstractLogicFunc {
 
     @FuncCall
-    public Object doCall(@FuncArg Object boolvalue, @FuncArg Object left, @FuncArg Object right) throws Exception {
+    public Object doCall(@FuncArg Object condition, @FuncArg Object left, @FuncArg Object right) throws Exception {
         // Besides a Boolean true, any value whose string form is "true" in any letter case selects
         // left, e.g. the string "TRUE".
-        if ((boolvalue instanceof Boolean && (Boolean) boolvalue) || Boolean.valueOf(Utils.objectToString(boolvalue))) {
+        if ((condition instanceof Boolean && (Boolean) condition) || Boolean.valueOf(Utils.objectToString(condition))) {
             return left;
         }
         return right;

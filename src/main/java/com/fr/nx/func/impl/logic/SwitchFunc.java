@@ -17,14 +17,14 @@ public class SwitchFunc extends AbstractLogicFunc {
             // Fewer than two arguments returns an error marker instead of throwing.
             return Primitive.ERROR_NAME;
         }
-        Object absoluteValue = args[0];
+        Object switchValue = args[0];
         // Odd indexes hold the values to compare and the following even index holds the result,
         // e.g. SWITCH(2, 1, "a", 2, "b") returns "b".
         for (int i = 1; i < length; i += 2) {
             Object compareValue = args[i];
             // The first matching pair wins, so later duplicates of the same compare value are
             // never reached.
-            if (ComparatorUtils.equals(absoluteValue,compareValue)){
+            if (ComparatorUtils.equals(switchValue,compareValue)){
                 int j = i+1;
                 // A final compare value with no result after it cannot be returned even when it
                 // matches.

@@ -18,7 +18,7 @@ public class CountFunc extends SummaryFunc {
      * COUNT called with no arguments returns 0, not the error value.
      */
     protected Object errorFixedValue() {
-        return new Integer(0);
+        return 0;
     }
 
     protected double init() {
@@ -26,8 +26,8 @@ public class CountFunc extends SummaryFunc {
 
     }
 
-    protected double operation(double preview, double nextEl) {
-        return preview + nextEl;
+    protected double operation(double previous, double nextEl) {
+        return previous + nextEl;
 
     }
 

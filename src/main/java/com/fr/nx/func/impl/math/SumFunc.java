@@ -51,7 +51,7 @@ public class SumFunc extends AbstractMathFunc {
         double dRet = bd.doubleValue();
         int iRet = (int) dRet;
         if (dRet != iRet) {
-            return bd.doubleValue();
+            return dRet;
         }
         return FunctionHelper.asNumber((long) dRet);
     }
@@ -83,8 +83,7 @@ public class SumFunc extends AbstractMathFunc {
      * another kind appears. Null elements are skipped, and nested arrays recurse through
      * parseObject.
      */
-    private BigDecimal parseFArray(FArray ob) {
-        FArray array = ob;
+    private BigDecimal parseFArray(FArray array) {
         BigDecimal result_bd = null;
         long result_long = 0l;
         Object elem;

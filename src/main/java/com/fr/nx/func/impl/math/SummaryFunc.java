@@ -31,7 +31,7 @@ public abstract class SummaryFunc extends AbstractMathFunc {
 
     protected abstract double init();
 
-    protected abstract double operation(double preview, double nextEl);
+    protected abstract double operation(double previous, double nextEl);
 
     protected abstract double parseObject(Object ob);
 
