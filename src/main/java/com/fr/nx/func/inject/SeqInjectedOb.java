@@ -10,7 +10,7 @@ public interface SeqInjectedOb extends InjectedOb {
     /**
      * Keys are arbitrary objects; each maps to one Integer read back by get.
      */
-    void put(Object s, Integer integer);
+    void put(Object key, Integer count);
 
-    Integer get(Object s);
+    Integer get(Object key);
 }

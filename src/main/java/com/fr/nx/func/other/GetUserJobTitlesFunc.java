@@ -19,18 +19,18 @@ public class GetUserJobTitlesFunc extends AbstractFuncInjectable<ParameterInject
         try {
             // If this is null, the exception is caught below and an empty array is returned.
             ParameterInjectedOb injectedOb = getInjectedOb();
-            Object dp = injectedOb.get("fine_position");
+            Object positions = injectedOb.get("fine_position");
             // Any other value, including null, leaves the result empty.
-            if (dp instanceof FArray) {
-                FArray fa = (FArray) dp;
-                for (int i = 0; i < fa.length(); i++) {
+            if (positions instanceof FArray) {
+                FArray positionArray = (FArray) positions;
+                for (int i = 0; i < positionArray.length(); i++) {
                     // Each element must be a JSONObject; a failed cast ends the loop, keeping
                     // titles collected so far.
-                    JSONObject jo = (JSONObject) fa.elementAt(i);
-                    String dName = jo.getString("jobTitle");
+                    JSONObject position = (JSONObject) positionArray.elementAt(i);
+                    String jobTitle = position.getString("jobTitle");
                     // Keeps only the first occurrence of each title, in input order.
-                    if (!ArrayUtils.contains(res.asObjects(), dName)) {
-                        res.add(dName);
+                    if (!ArrayUtils.contains(res.asObjects(), jobTitle)) {
+                        res.add(jobTitle);
                     }
                 }
             }

@@ -51,16 +51,16 @@ public class ToImageFunc extends AbstractFunc{
         if(args.length < 1){
             return Primitive.ERROR_NAME;
         }
-        Object parameter1 = args[0];
+        Object pathArg = args[0];
         boolean flyweight = true;
 
         if(args.length > 1) {
-            flyweight = Boolean.valueOf(Utils.objectToString(args[1]));
+            flyweight = Boolean.parseBoolean(Utils.objectToString(args[1]));
         }
 
-        if(parameter1 instanceof String){
+        if(pathArg instanceof String){
             try {
-                Image image = readImageFromPath(parameter1, flyweight);
+                Image image = readImageFromPath(pathArg, flyweight);
                 Object ret = image;
                 if(args.length > 3){
                     ret = drawExtendImage(args, image);
@@ -86,16 +86,16 @@ public class ToImageFunc extends AbstractFunc{
         return "TOIMAGE";
     }
 
-    private Image readImageFromPath(Object parameter1, boolean flyweight) {
-        String para = (String)parameter1;
-        if(para.endsWith("/") || para.endsWith("\\")) {
-            parameter1 = para.substring(0, ((String)parameter1).length() - 1);
+    private Image readImageFromPath(Object pathArg, boolean flyweight) {
+        String pathText = (String) pathArg;
+        if(pathText.endsWith("/") || pathText.endsWith("\\")) {
+            pathText = pathText.substring(0, pathText.length() - 1);
         }
-        String path = ((String)parameter1).trim();
+        String path = pathText.trim();
         Image image = getBufferedImage(flyweight, path);
         // 直接读取失败时，按相对于工作目录上级目录的路径再读一次
-        if(image == null && FRContext.getCommonOperator() != null && StringUtils.isNotBlank((String) parameter1)){
-            String imagePath = StableUtils.pathJoin(new String[]{new File(WorkContext.getCurrent().getPath()).getParent(), Utils.objectToString(parameter1)});
+        if(image == null && FRContext.getCommonOperator() != null && StringUtils.isNotBlank(pathText)){
+            String imagePath = StableUtils.pathJoin(new String[]{new File(WorkContext.getCurrent().getPath()).getParent(), pathText});
             image = getBufferedImage(flyweight, imagePath);
         }
         return image;
@@ -147,7 +147,7 @@ public class ToImageFunc extends AbstractFunc{
             return image;
         }
         //判断彩图参数，默认argb图
-        BufferedImage bufferedImage = createRGBImage(args, extendHeight, extendWidth);
+        BufferedImage bufferedImage = createExtendImage(args, extendHeight, extendWidth);
         Graphics2D bufferedG2d = bufferedImage.createGraphics();
         bufferedG2d.setPaint(Color.white);
         GraphHelper.paintImage(bufferedG2d, extendWidth, extendHeight, image, 2, -1, 0, -1, -1);
@@ -155,7 +155,7 @@ public class ToImageFunc extends AbstractFunc{
         return bufferedImage;
     }
 
-    private BufferedImage createRGBImage(Object[] args, int extendHeight, int extendWidth) {
+    private BufferedImage createExtendImage(Object[] args, int extendHeight, int extendWidth) {
         boolean paintAsRGB = args.length > 4 && "rgb".equals(args[4].toString());
         int mode = paintAsRGB ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB;
         return CoreGraphHelper.createBufferedImage(extendWidth, extendHeight, mode);

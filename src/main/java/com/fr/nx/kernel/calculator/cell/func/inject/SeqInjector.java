@@ -26,13 +26,13 @@ public class SeqInjector extends AbstractFuncInjector<ProcessorX<?>, SeqInjected
             private final Map<Object, Integer> map = new HashMap<>();
 
             @Override
-            public void put(Object s, Integer integer) {
-                map.put(s, integer);
+            public void put(Object key, Integer count) {
+                map.put(key, count);
             }
 
             @Override
-            public Integer get(Object s) {
-                return map.get(s);
+            public Integer get(Object key) {
+                return map.get(key);
             }
         });
     }

@@ -6,5 +6,5 @@ import com.fr.nx.func.compile.anno.Func;
  * 文本函数模块老函数 待实现
  */
 @Func("CONCATENATE")
-public class ConcateNateFunc extends AbstractTextFunc {
+public class ConcatenateFunc extends AbstractTextFunc {
 }

@@ -6,5 +6,5 @@ import com.fr.nx.func.compile.anno.Func;
  * Formula name CNMONEY; declares nothing, so the TEXT type is inherited.
  */
 @Func("CNMONEY")
-public class CnmoneyFunc extends AbstractTextFunc {
+public class CnMoneyFunc extends AbstractTextFunc {
 }
